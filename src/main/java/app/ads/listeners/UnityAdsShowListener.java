@@ -1,0 +1,44 @@
+package app.ads.listeners;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import editor.appz.zone.livemicrophone.Exit_ScreenActivity;
+
+/**
+ * Calls the target's onAdClosed both when a Unity ad finishes and when it fails to show, so the
+ * flow resumes either way. target must be an Exit_ScreenActivity.ExitAds.CloseCallback or the cast
+ * throws.
+ */
+public class UnityAdsShowListener implements IUnityAdsShowListener {
+    public final AdCloseCallback target;
+
+    public UnityAdsShowListener(AdCloseCallback target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+        String failureMessage = "onUnityAdsShowFailure: " + unityAdsShowError + " - " + message;
+
+        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        // The completion state is not checked, so skipped and completed both close.
+        String completeMessage = "onUnityAdsShowComplete: " + placementId + " " + unityAdsShowCompletionState;
+
+        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+    }
+}

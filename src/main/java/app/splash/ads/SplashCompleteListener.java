@@ -1,0 +1,38 @@
+package app.splash.ads;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.ads.listeners.AdConfig;
+import app.ads.listeners.HomeAdsCompleteListener;
+import app.ads.listeners.WelcomeAdsCompleteListener;
+
+import editor.appz.zone.livemicrophone.MyApplication;
+import editor.appz.zone.livemicrophone.SplashActivity;
+
+/**
+ * Runs when the remote config task finishes. It reads the square-ad flags into static AdConfig
+ * fields, then chains the welcome and home ad listeners.
+ */
+public class SplashCompleteListener implements OnCompleteListener<Boolean> {
+    public final SplashActivity activity;
+
+    public SplashCompleteListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<Boolean> task) {
+        // square_ads_* remote config values
+        AdConfig.squareAdsWelcome = MyApplication.remoteConfig.b("square_ads_welcome");
+        AdConfig.squareAdsHome = MyApplication.remoteConfig.b("square_ads_home");
+        AdConfig.squareAdsExit = MyApplication.remoteConfig.b("square_ads_exit");
+        AdConfig.squareAds = MyApplication.remoteConfig.b("square_ads");
+        AdConfig.squareAdsScroll = MyApplication.remoteConfig.b("square_ads_scroll");
+
+        // Each listener is registered with the activity, so it is bound to that activity's
+        // lifecycle and receives its own completion.
+        MyApplication.remoteConfig.a().addOnCompleteListener(activity, new WelcomeAdsCompleteListener(activity));
+        MyApplication.remoteConfig.a().addOnCompleteListener(activity, new HomeAdsCompleteListener(activity));
+    }
+}

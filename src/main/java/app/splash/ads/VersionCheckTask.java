@@ -1,0 +1,86 @@
+package app.splash.ads;
+
+import android.os.Handler;
+
+import c.e.b.b.v2.x;
+
+import editor.appz.zone.livemicrophone.SplashActivity;
+import editor.appz.zone.livemicrophone.models.App_version;
+
+/**
+ * Reads the version record and chooses between an update dialog and the splash interstitial. When
+ * x.b_2.R(activity) is false, it goes straight to openNextScreen.
+ */
+public class VersionCheckTask implements Runnable {
+    public final SplashActivity activity;
+
+    public VersionCheckTask(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // check app version
+        if (x.b_2.R(activity)) {
+            activity.userRemote.a(new c.e.e.q.n() {
+                @Override
+                public void a(c.e.e.q.c_2 error) {
+                    // On cancellation the same check is repeated on activity.context. If it fails,
+                    // the start screen opens after 1.5 seconds.
+                    if (x.b_2.R(activity.context)) {
+                        activity.loadAdMobInterstitial();
+                    } else {
+                        new Handler().postDelayed(new StartScreenTask(activity), 1500);
+                    }
+                }
+
+                @Override
+                public void b(c.e.e.q.b_2 snapshot) {
+                    // Without data the update check is skipped and the interstitial path runs.
+                    if (!snapshot.a()) {
+                        activity.loadAdMobInterstitial();
+                        return;
+                    }
+                    for (c.e.e.q.b_2 ds : snapshot.b()) {
+                        App_version version = c.e.e.q.r.x0.l.a_2.b(ds.a.a.getValue(), App_version.class);
+                        if (version != null) {
+                            version.getApp_name();
+                            activity.serverVersion = version.getCurrent_version();
+                            activity.minVersion = version.getMin_version();
+                            activity.updateVersion = version.getSpecial_update_version();
+                            // Titles are stored under these fields as they are: force title in
+                            // unityId, soft title in interstitialId, special title in inMobiId.
+                            // Each is later passed as dialog text.
+                            activity.unityId = version.getForce_title();
+                            activity.interstitialId = version.getSoft_title();
+                            activity.inMobiId = version.getSpecial_title();
+                            // Order matters here. An exact special-version match forces an update
+                            // first, then falling below the minimum forces one, then a newer
+                            // server version offers a soft update. Example: appVersion 5 with min
+                            // 6 forces; min 4 with server 7 is soft.
+                            if (activity.updateVersion == activity.appVersion) {
+                                // special update for this version
+                                activity.showUpdateDialog(activity.inMobiId, "force");
+                            } else if (activity.minVersion > activity.appVersion) {
+                                // show update dialog
+                                activity.showUpdateDialog(activity.unityId, "force");
+                            } else if (activity.serverVersion > activity.appVersion) {
+                                // new version available
+                                activity.showUpdateDialog(activity.interstitialId, "soft");
+                            } else if (activity.serverVersion == activity.appVersion) {
+                                // no update
+                                activity.loadAdMobInterstitial();
+                            } else {
+                                // When appVersion is above serverVersion, this also proceeds to
+                                // the interstitial.
+                                activity.loadAdMobInterstitial();
+                            }
+                        }
+                    }
+                }
+            });
+        } else {
+            activity.openNextScreen();
+        }
+    }
+}
