@@ -75,6 +75,8 @@ import editor.appz.zone.livemicrophone.MyApplication;
 import editor.appz.zone.livemicrophone.R;
 import editor.appz.zone.livemicrophone.models.AdModel;
 
+import lib.tracking.revenue.AnalyticsEvent;
+
 import java.util.Map;
 
 /**
@@ -473,7 +475,7 @@ public class AdManager {
                 // image-only ads skip them.
                 VideoController vc = nativeAd.getMediaContent().getVideoController();
                 if (vc.hasVideoContent()) {
-                    vc.setVideoLifecycleCallbacks(new NativeVideoCallbacks());
+                    vc.setVideoLifecycleCallbacks(new VideoEndCallback());
                 }
                 if (adView.getParent() != null) {
                     ((ViewGroup) adView.getParent()).removeView(adView);
@@ -516,7 +518,7 @@ public class AdManager {
                 ((ViewGroup) adView.getParent()).removeView(adView);
             }
             frameLayout.addView(adView);
-            adView.setAdListener(new AdViewListener(tv, View.GONE, frameLayout));
+            adView.setAdListener(new AdMobListener(tv, View.GONE, frameLayout));
         }
         tv.setVisibility(View.GONE);
     }
@@ -993,7 +995,7 @@ public class AdManager {
     }
 
     /**
-     * Fills the common ad slot described by m. AdConfig.commonAdType picks the format, and that
+     * Fills the common ad slot described by m. AdSettings.squareAds picks the format, and that
      * format's network string picks the network. m.getLayout() must be a FrameLayout, since every
      * branch casts it. Any unrecognised format is treated as a 300x250 banner. When offline, the
      * placeholder is hidden and nothing is loaded.
@@ -1004,7 +1006,7 @@ public class AdManager {
         if (isNetworkAvailable(m.getActivity())) {
             // Each branch resets only its own format's network string before reloading that
             // format.
-            if (AdConfig.commonAdType.equals("ADMOB_BANNER_300X250")) {
+            if (AdSettings.squareAds.equals("ADMOB_BANNER_300X250")) {
                 layout.setVisibility(View.VISIBLE);
                 if (commonBannerNetwork.equals("ADMOB")) {
                     showAdmobBanner((FrameLayout) layout, tv_placeholder, "asbCommon");
@@ -1017,7 +1019,7 @@ public class AdManager {
                 }
                 commonBannerNetwork = "ADMOB";
                 loadAdmobBanner300x250(m.getActivity(), MyApplication.getPref("banner_300x250"), "asbCommon");
-            } else if (AdConfig.commonAdType.equals("ADMOB_NATIVE")) {
+            } else if (AdSettings.squareAds.equals("ADMOB_NATIVE")) {
                 layout.setVisibility(View.VISIBLE);
                 if (commonNativeNetwork.equals("ADMOB")) {
                     showAdmobNative(m.getActivity(), (FrameLayout) layout, tv_placeholder, "asnCommon");
@@ -1031,7 +1033,7 @@ public class AdManager {
 
                 commonNativeNetwork = "ADMOB";
                 loadAdmobNative(m.getActivity(), MyApplication.getPref("native_ads"), "asnCommon");
-            } else if (AdConfig.commonAdType.equals("ADMOB_NATIVE_SMALL")) {
+            } else if (AdSettings.squareAds.equals("ADMOB_NATIVE_SMALL")) {
                 // This branch leaves visibility to the show methods, which make the container
                 // visible themselves. For a network with no native renderer here, only the
                 // placeholder is hidden.
@@ -1047,7 +1049,7 @@ public class AdManager {
 
                 anSmallNetwork = "ADMOB";
                 loadAdmobNative(m.getActivity(), MyApplication.getPref("native_small"), "anSmall");
-            } else if (AdConfig.commonAdType.equals("ADMOB_BANNER_INLINE_ADAPTIVE")) {
+            } else if (AdSettings.squareAds.equals("ADMOB_BANNER_INLINE_ADAPTIVE")) {
                 layout.setVisibility(View.VISIBLE);
                 if (inlineBannerNetwork.equals("ADMOB")) {
                     FrameLayout frameLayout = (FrameLayout) layout;
@@ -1068,7 +1070,7 @@ public class AdManager {
                             ((ViewGroup) inlineBannerView.getParent()).removeView(inlineBannerView);
                         }
                         frameLayout.addView(inlineBannerView);
-                        inlineBannerView.setAdListener(new InlineBannerListener(tv_placeholder, View.GONE, frameLayout));
+                        inlineBannerView.setAdListener(new AdMobListener(tv_placeholder, View.GONE, frameLayout));
                     }
                     tv_placeholder.setVisibility(View.GONE);
                 } else if (inlineBannerNetwork.equals("APPLOVIN")) {
@@ -1111,7 +1113,7 @@ public class AdManager {
         ViewGroup layout = m.getLayout();
         TextView tv_placeholder = m.getTv_placeholder();
         if (isNetworkAvailable(m.getActivity())) {
-            if (AdConfig.welcomeAdType.equals("ADMOB_BANNER_300X250")) {
+            if (AdSettings.squareAdsWelcome.equals("ADMOB_BANNER_300X250")) {
                 layout.setVisibility(View.VISIBLE);
                 if (welcomeBannerNetwork.equals("ADMOB")) {
                     showAdmobBanner((FrameLayout) layout, tv_placeholder, "asbWelcome");
@@ -1124,7 +1126,7 @@ public class AdManager {
                 }
                 welcomeBannerNetwork = "ADMOB";
                 loadAdmobBanner300x250(m.getActivity(), MyApplication.getPref("banner_300x250_welcome"), "asbWelcome");
-            } else if (AdConfig.welcomeAdType.equals("ADMOB_NATIVE")) {
+            } else if (AdSettings.squareAdsWelcome.equals("ADMOB_NATIVE")) {
                 layout.setVisibility(View.VISIBLE);
                 if (asnWelcomeNetwork.equals("ADMOB")) {
                     showAdmobNative(m.getActivity(), (FrameLayout) layout, tv_placeholder, "asnWelcome");
@@ -1859,7 +1861,7 @@ public class AdManager {
             maxNativeAdLoader.setRevenueListener(new MaxAdRevenueListener() {
                 @Override
                 public void onAdRevenuePaid(MaxAd ad) {
-                    c.b.a.a_2 event = new c.b.a.a_2("applovin_max_sdk");
+                    AnalyticsEvent event = new AnalyticsEvent("applovin_max_sdk");
                     ad.getRevenue();
                     ad.getNetworkName();
                     ad.getAdUnitId();

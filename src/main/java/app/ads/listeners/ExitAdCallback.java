@@ -1,15 +1,12 @@
 package app.ads.listeners;
 
-import lib.ads.core.AdListenerBase;
-import lib.ads.core.AdRequestInfo;
 
 import editor.appz.zone.livemicrophone.Exit_ScreenActivity;
 
 /**
- * Calls the target's onAdClosed when the ad closes. target must be an
- * Exit_ScreenActivity.ExitAds.CloseCallback.
+ * Calls the target's onAdClosed when the ad closes.
  */
-public class ExitAdCallback extends AdListenerBase {
+public class ExitAdCallback extends c.a.a.r {
 
     public final AdCloseCallback target;
 
@@ -18,12 +15,12 @@ public class ExitAdCallback extends AdListenerBase {
     }
 
     @Override
-    public void onReady(AdRequestInfo ad) {
+    public void g(c.a.a.n ad) {
 
     }
 
     @Override
-    public void onClosed(AdRequestInfo ad) {
-        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+    public void b(c.a.a.n ad) {
+        target.onAdClosed();
     }
 }

@@ -25,10 +25,9 @@ public class InMobiInterstitialListener extends InterstitialAdEventListener {
 
     @Override
     public void onAdDismissed(InMobiInterstitial inMobiInterstitial) {
-        // super runs before the target's onAdClosed. target must be an
-        // Exit_ScreenActivity.ExitAds.CloseCallback or the cast throws.
+        // super runs before the target's onAdClosed.
         super.onAdDismissed(inMobiInterstitial);
-        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+        target.onAdClosed();
     }
 
     @Override

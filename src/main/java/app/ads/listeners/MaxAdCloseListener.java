@@ -22,13 +22,9 @@ public class MaxAdCloseListener implements MaxAdListener {
 
     }
 
-    /**
-     * target must be an Exit_ScreenActivity.ExitAds.CloseCallback, or this cast throws
-     * ClassCastException.
-     */
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+        target.onAdClosed();
     }
 
     @Override
@@ -38,7 +34,7 @@ public class MaxAdCloseListener implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+        target.onAdClosed();
     }
 
     @Override
@@ -48,6 +44,6 @@ public class MaxAdCloseListener implements MaxAdListener {
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+        target.onAdClosed();
     }
 }

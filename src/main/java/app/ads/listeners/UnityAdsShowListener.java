@@ -7,8 +7,7 @@ import editor.appz.zone.livemicrophone.Exit_ScreenActivity;
 
 /**
  * Calls the target's onAdClosed both when a Unity ad finishes and when it fails to show, so the
- * flow resumes either way. target must be an Exit_ScreenActivity.ExitAds.CloseCallback or the cast
- * throws.
+ * flow resumes either way.
  */
 public class UnityAdsShowListener implements IUnityAdsShowListener {
     public final AdCloseCallback target;
@@ -21,7 +20,7 @@ public class UnityAdsShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
         String failureMessage = "onUnityAdsShowFailure: " + unityAdsShowError + " - " + message;
 
-        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+        target.onAdClosed();
     }
 
     @Override
@@ -39,6 +38,6 @@ public class UnityAdsShowListener implements IUnityAdsShowListener {
         // The completion state is not checked, so skipped and completed both close.
         String completeMessage = "onUnityAdsShowComplete: " + placementId + " " + unityAdsShowCompletionState;
 
-        ((Exit_ScreenActivity.ExitAds.CloseCallback) target).onAdClosed();
+        target.onAdClosed();
     }
 }

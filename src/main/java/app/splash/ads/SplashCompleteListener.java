@@ -3,7 +3,7 @@ package app.splash.ads;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.ads.listeners.AdConfig;
+import app.ads.listeners.AdSettings;
 import app.ads.listeners.HomeAdsCompleteListener;
 import app.ads.listeners.WelcomeAdsCompleteListener;
 
@@ -11,7 +11,7 @@ import editor.appz.zone.livemicrophone.MyApplication;
 import editor.appz.zone.livemicrophone.SplashActivity;
 
 /**
- * Runs when the remote config task finishes. It reads the square-ad flags into static AdConfig
+ * Runs when the remote config task finishes. It reads the square-ad flags into static AdSettings
  * fields, then chains the welcome and home ad listeners.
  */
 public class SplashCompleteListener implements OnCompleteListener<Boolean> {
@@ -24,11 +24,11 @@ public class SplashCompleteListener implements OnCompleteListener<Boolean> {
     @Override
     public void onComplete(Task<Boolean> task) {
         // square_ads_* remote config values
-        AdConfig.squareAdsWelcome = MyApplication.remoteConfig.b("square_ads_welcome");
-        AdConfig.squareAdsHome = MyApplication.remoteConfig.b("square_ads_home");
-        AdConfig.squareAdsExit = MyApplication.remoteConfig.b("square_ads_exit");
-        AdConfig.squareAds = MyApplication.remoteConfig.b("square_ads");
-        AdConfig.squareAdsScroll = MyApplication.remoteConfig.b("square_ads_scroll");
+        AdSettings.squareAdsWelcome = MyApplication.remoteConfig.getString("square_ads_welcome");
+        AdSettings.squareAdsHome = MyApplication.remoteConfig.getString("square_ads_home");
+        AdSettings.squareAdsExit = MyApplication.remoteConfig.getString("square_ads_exit");
+        AdSettings.squareAds = MyApplication.remoteConfig.getString("square_ads");
+        AdSettings.squareAdsScroll = MyApplication.remoteConfig.getString("square_ads_scroll");
 
         // Each listener is registered with the activity, so it is bound to that activity's
         // lifecycle and receives its own completion.

@@ -2,14 +2,14 @@ package app.splash.ads;
 
 import android.os.Handler;
 
-import c.e.b.b.v2.x;
+import app.ads.listeners.AdManager;
 
 import editor.appz.zone.livemicrophone.SplashActivity;
 import editor.appz.zone.livemicrophone.models.App_version;
 
 /**
  * Reads the version record and chooses between an update dialog and the splash interstitial. When
- * x.b_2.R(activity) is false, it goes straight to openNextScreen.
+ * AdManager.isNetworkAvailable(activity) is false, it goes straight to openNextScreen.
  */
 public class VersionCheckTask implements Runnable {
     public final SplashActivity activity;
@@ -21,13 +21,13 @@ public class VersionCheckTask implements Runnable {
     @Override
     public void run() {
         // check app version
-        if (x.b_2.R(activity)) {
+        if (AdManager.isNetworkAvailable(activity)) {
             activity.userRemote.a(new c.e.e.q.n() {
                 @Override
                 public void a(c.e.e.q.c_2 error) {
                     // On cancellation the same check is repeated on activity.context. If it fails,
                     // the start screen opens after 1.5 seconds.
-                    if (x.b_2.R(activity.context)) {
+                    if (AdManager.isNetworkAvailable(activity.context)) {
                         activity.loadAdMobInterstitial();
                     } else {
                         new Handler().postDelayed(new StartScreenTask(activity), 1500);

@@ -14,7 +14,7 @@ import app.splash.ads.ExitKeyListener;
 import app.splash.ads.ExitNoListener;
 import app.splash.ads.ExitYesListener;
 import app.ads.listeners.AdCloseCallback;
-import app.ads.listeners.AdConfig;
+import app.ads.listeners.AdSettings;
 import app.ads.listeners.AdManager;
 
 import editor.appz.zone.livemicrophone.models.AdModel;
@@ -142,7 +142,7 @@ public class Exit_ScreenActivity extends Activity {
         if (AdManager.isNetworkAvailable(adManager.getActivity())) {
             // Any adType other than the two named values takes the same banner path as
             // "ADMOB_BANNER_300X250".
-            if (AdConfig.adType.equals("ADMOB_BANNER_300X250")) {
+            if (AdSettings.squareAdsExit.equals("ADMOB_BANNER_300X250")) {
                 layout.setVisibility(View.VISIBLE);
                 if (AdManager.exitBannerNetwork.equals("ADMOB")) {
                     adManager.getActivity();
@@ -161,7 +161,7 @@ public class Exit_ScreenActivity extends Activity {
                 // was shown.
                 AdManager.exitBannerNetwork = "ADMOB";
                 AdManager.loadAdmobBanner300x250(adManager.getActivity(), MyApplication.getPref("banner_300x250_exit"), "asbExit");
-            } else if (AdConfig.adType.equals("ADMOB_NATIVE")) {
+            } else if (AdSettings.squareAdsExit.equals("ADMOB_NATIVE")) {
                 layout.setVisibility(View.VISIBLE);
                 if (AdManager.asnExitNetwork.equals("ADMOB")) {
                     AdManager.showAdmobNative(adManager.getActivity(), (FrameLayout) layout, tv_placeholder, "asnExit");

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import b.q.a_2;
 
-import c.e.b.b.v2.x;
+import app.ads.listeners.AdManager;
 import c.e.e.b0.o;
 import c.e.e.b0.t0;
 import c.e.e.d0.j_2;
@@ -141,19 +141,19 @@ public class MyApplication extends Application {
 
         // The check is repeated before each listener; a listener is attached only when its own
         // check returns true.
-        if (x.b_2.R(this)) {
+        if (AdManager.isNetworkAvailable(this)) {
             adsRemote.a(new AdsConfigListener(MyApplication.this));
         }
 
-        if (x.b_2.R(this)) {
+        if (AdManager.isNetworkAvailable(this)) {
             appDataRemote.a(new AppDataListener(MyApplication.this));
         }
 
-        if (x.b_2.R(this)) {
+        if (AdManager.isNetworkAvailable(this)) {
             sliderRemote.a(new BannerListener(MyApplication.this));
         }
 
-        if (x.b_2.R(this)) {
+        if (AdManager.isNetworkAvailable(this)) {
             moreAppsRemote.a(new MoreAppsListener(MyApplication.this));
         }
 

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.a.r;
 import c.a.a.u;
-import c.e.b.b.v2.x;
+import app.ads.listeners.AdManager;
 import c.e.e.q.g_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -78,7 +78,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // The complete listener is bound to this activity, so it is dropped when the activity
         // stops. Both branches wait 1500 ms before their task runs.
-        if (x.b_2.R(context)) {
+        if (AdManager.isNetworkAvailable(context)) {
             MyApplication.remoteConfig.a().addOnCompleteListener(this, new SplashCompleteListener(SplashActivity.this));
             new Handler().postDelayed(new VersionCheckTask(SplashActivity.this), 1500);
         } else {

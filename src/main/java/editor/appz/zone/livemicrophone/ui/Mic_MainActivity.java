@@ -50,7 +50,7 @@ public class Mic_MainActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-		f.a();
+		super.onBackPressed();
 	}
    
 

@@ -1,0 +1,23 @@
+// Stand-in for AppLovin MAX's MaxNativeAdView (ad SDK, not rebuilt): a FrameLayout holding the
+// binder's layout, left without ad content.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
+        super(context);
+        LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
+    }
+
+    public MaxNativeAdView(Context context) {
+        super(context);
+    }
+
+    public MaxNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

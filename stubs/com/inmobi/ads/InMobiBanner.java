@@ -1,0 +1,50 @@
+// Stand-in for InMobi's InMobiBanner (ad SDK, not rebuilt): an empty FrameLayout whose load answers
+// later on the main looper, filled when online.
+package com.inmobi.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.inmobi.ads.listeners.BannerAdEventListener;
+
+import standin.StandIn;
+
+public class InMobiBanner extends FrameLayout {
+    private BannerAdEventListener listener;
+
+    public InMobiBanner(Context context) {
+        super(context);
+    }
+
+    public InMobiBanner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public InMobiBanner(Context context, long placementId) {
+        super(context);
+    }
+
+    public void setListener(BannerAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void setBannerSize(int widthDp, int heightDp) {
+    }
+
+    public void setEnableAutoRefresh(boolean enabled) {
+    }
+
+    public void load() {
+        StandIn.later(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (StandIn.connected()) {
+                listener.onAdLoadSucceeded(this, new AdMetaInfo());
+            } else {
+                listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL));
+            }
+        });
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Unity Ads' UnityAds (ad SDK, not rebuilt): init, load and show answer later on the
+// main looper; a load fills only when the device is connected.
+package com.unity3d.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import standin.StandIn;
+
+public final class UnityAds {
+    private UnityAds() {
+    }
+
+    public enum UnityAdsInitializationError {
+        INTERNAL_ERROR
+    }
+
+    public enum UnityAdsLoadError {
+        NO_FILL
+    }
+
+    public enum UnityAdsShowError {
+        NOT_READY
+    }
+
+    public enum UnityAdsShowCompletionState {
+        COMPLETED
+    }
+
+    public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
+        StandIn.later(() -> {
+            if (listener != null) {
+                listener.onInitializationComplete();
+            }
+        });
+    }
+
+    public static void load(String placementId, IUnityAdsLoadListener listener) {
+        StandIn.later(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (StandIn.connected()) {
+                listener.onUnityAdsAdLoaded(placementId);
+            } else {
+                listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill for placement " + placementId);
+            }
+        });
+    }
+
+    public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
+        StandIn.later(() -> {
+            if (listener == null) {
+                return;
+            }
+            listener.onUnityAdsShowStart(placementId);
+            StandIn.later(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
+        });
+    }
+}

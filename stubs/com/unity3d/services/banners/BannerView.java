@@ -1,0 +1,61 @@
+// Stand-in for Unity Ads' BannerView (ad SDK, not rebuilt): an empty FrameLayout; a load answers
+// later on the main looper, to the listener set at delivery time.
+package com.unity3d.services.banners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import standin.StandIn;
+
+public class BannerView extends FrameLayout {
+    private final String placementId;
+    private IListener listener;
+
+    public interface IListener {
+        void onBannerLoaded(BannerView bannerView);
+
+        void onBannerClick(BannerView bannerView);
+
+        void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo);
+
+        void onBannerLeftApplication(BannerView bannerView);
+    }
+
+    public BannerView(Activity activity, String placementId, UnityBannerSize size) {
+        super(activity);
+        this.placementId = placementId;
+    }
+
+    public BannerView(Context context) {
+        super(context);
+        this.placementId = null;
+    }
+
+    public BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.placementId = null;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setListener(IListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        StandIn.later(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (StandIn.connected()) {
+                listener.onBannerLoaded(this);
+            } else {
+                listener.onBannerFailedToLoad(this, new BannerErrorInfo("No fill for placement " + placementId, "NO_FILL"));
+            }
+        });
+    }
+}
