@@ -3,13 +3,9 @@
 package b.m;
 
 import android.app.Activity;
-import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import standin.StandIn;
 
@@ -43,30 +39,9 @@ public class t implements l {
             return;
         }
         app = (Application) context;
-        startedCount = countResumed(app);
-        f.reset(startedCount > 0);
+        startedCount = 0;
+        f.reset(false);
         app.registerActivityLifecycleCallbacks(new Watcher(app));
-    }
-
-    // Activities already resumed when the watch begins (reads the activity thread's records).
-    private static int countResumed(Application app) {
-        int count = 0;
-        try {
-            Field records = ActivityThread.class.getDeclaredField("mActivities");
-            records.setAccessible(true);
-            Map<?, ?> map = (Map<?, ?>) records.get(ActivityThread.currentActivityThread());
-            for (Object record : map.values()) {
-                Field field = record.getClass().getDeclaredField("activity");
-                field.setAccessible(true);
-                Activity activity = (Activity) field.get(record);
-                if (activity != null && activity.getApplication() == app && activity.isResumed()) {
-                    count++;
-                }
-            }
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return 0;
-        }
-        return count;
     }
 
     private final class Watcher implements Application.ActivityLifecycleCallbacks {

@@ -1,5 +1,5 @@
 // Stand-in for DatabaseReference (not rebuilt): a value listener gets one snapshot of the node,
-// read from the file at the call and delivered later on the main looper.
+// read from the file and delivered later on the main looper.
 package c.e.e.q;
 
 import java.util.List;
@@ -16,6 +16,11 @@ public class e_2 {
     }
 
     public n a(n listener) {
+        StandIn.later(() -> listener.b(snapshot()));
+        return listener;
+    }
+
+    private b_2 snapshot() {
         Object node = StandInData.section("database");
         String key = null;
         for (String part : path.split("/")) {
@@ -25,9 +30,7 @@ public class e_2 {
             key = part;
             node = child(node, part);
         }
-        b_2 snapshot = new b_2(key, node);
-        StandIn.later(() -> listener.b(snapshot));
-        return listener;
+        return new b_2(key, node);
     }
 
     static Object child(Object node, String key) {
