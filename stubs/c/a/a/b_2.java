@@ -13,22 +13,10 @@ public class b_2 {
     }
 
     public static void m(String zoneId, r listener, e_2 options) {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                listener.g(new n(zoneId, listener));
-            } else {
-                listener.h(new u(zoneId));
-            }
-        });
+        StandIn.load(() -> listener.g(new n(zoneId, listener)), () -> listener.h(new u(zoneId)));
     }
 
     public static void k(String zoneId, i_2 listener, f_2 size, e_2 options) {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                listener.e(new h_2(StandIn.app()));
-            } else {
-                listener.f(new u(zoneId));
-            }
-        });
+        StandIn.load(() -> listener.e(new h_2(StandIn.app())), () -> listener.f(new u(zoneId)));
     }
 }

@@ -36,13 +36,12 @@ public class InMobiBanner extends FrameLayout {
     }
 
     public void load() {
-        StandIn.later(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (StandIn.connected()) {
+        StandIn.load(() -> {
+            if (listener != null) {
                 listener.onAdLoadSucceeded(this, new AdMetaInfo());
-            } else {
+            }
+        }, () -> {
+            if (listener != null) {
                 listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL));
             }
         });

@@ -21,14 +21,10 @@ public class InMobiInterstitial {
     }
 
     public void load() {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                ready = true;
-                listener.onAdLoadSucceeded(this, new AdMetaInfo());
-            } else {
-                listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL));
-            }
-        });
+        StandIn.load(() -> {
+            ready = true;
+            listener.onAdLoadSucceeded(this, new AdMetaInfo());
+        }, () -> listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL)));
     }
 
     public boolean isReady() {
@@ -41,9 +37,6 @@ public class InMobiInterstitial {
             return;
         }
         ready = false;
-        StandIn.later(() -> {
-            listener.onAdDisplayed(this, new AdMetaInfo());
-            StandIn.later(() -> listener.onAdDismissed(this));
-        });
+        StandIn.show(() -> listener.onAdDisplayed(this, new AdMetaInfo()), () -> listener.onAdDismissed(this));
     }
 }

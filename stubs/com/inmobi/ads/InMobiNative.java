@@ -20,14 +20,10 @@ public class InMobiNative {
     }
 
     public void load() {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                ready = true;
-                listener.onAdLoadSucceeded(this, new AdMetaInfo());
-            } else {
-                listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL));
-            }
-        });
+        StandIn.load(() -> {
+            ready = true;
+            listener.onAdLoadSucceeded(this, new AdMetaInfo());
+        }, () -> listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL)));
     }
 
     public boolean isReady() {

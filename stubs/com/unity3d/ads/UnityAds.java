@@ -36,25 +36,16 @@ public final class UnityAds {
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
-        StandIn.later(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (StandIn.connected()) {
-                listener.onUnityAdsAdLoaded(placementId);
-            } else {
-                listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill for placement " + placementId);
-            }
-        });
+        if (listener != null) {
+            StandIn.load(() -> listener.onUnityAdsAdLoaded(placementId),
+                    () -> listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill for placement " + placementId));
+        }
     }
 
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
-        StandIn.later(() -> {
-            if (listener == null) {
-                return;
-            }
-            listener.onUnityAdsShowStart(placementId);
-            StandIn.later(() -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
-        });
+        if (listener != null) {
+            StandIn.show(() -> listener.onUnityAdsShowStart(placementId),
+                    () -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
+        }
     }
 }

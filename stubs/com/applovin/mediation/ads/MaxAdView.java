@@ -59,15 +59,15 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                ad = new MaxAd(adUnitId, format.getSize());
-                paid = false;
-                if (listener != null) {
-                    listener.onAdLoaded(ad);
-                }
-                payOnce();
-            } else if (listener != null) {
+        StandIn.load(() -> {
+            ad = new MaxAd(adUnitId, format.getSize());
+            paid = false;
+            if (listener != null) {
+                listener.onAdLoaded(ad);
+            }
+            payOnce();
+        }, () -> {
+            if (listener != null) {
                 listener.onAdLoadFailed(adUnitId, MaxError.noFill());
             }
         });

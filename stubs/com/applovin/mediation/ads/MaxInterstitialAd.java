@@ -25,13 +25,13 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                ad = new MaxAd(adUnitId, new AppLovinSdkUtils.Size(0, 0));
-                if (listener != null) {
-                    listener.onAdLoaded(ad);
-                }
-            } else if (listener != null) {
+        StandIn.load(() -> {
+            ad = new MaxAd(adUnitId, new AppLovinSdkUtils.Size(0, 0));
+            if (listener != null) {
+                listener.onAdLoaded(ad);
+            }
+        }, () -> {
+            if (listener != null) {
                 listener.onAdLoadFailed(adUnitId, MaxError.noFill());
             }
         });
@@ -44,21 +44,22 @@ public class MaxInterstitialAd {
     public void showAd() {
         final MaxAd shown = ad;
         ad = null;
-        StandIn.later(() -> {
-            if (shown == null) {
+        if (shown == null) {
+            StandIn.later(() -> {
                 if (listener != null) {
                     listener.onAdDisplayFailed(null, new MaxError(-23, "Ad not ready"));
                 }
-                return;
-            }
+            });
+            return;
+        }
+        StandIn.show(() -> {
             if (listener != null) {
                 listener.onAdDisplayed(shown);
             }
-            StandIn.later(() -> {
-                if (listener != null) {
-                    listener.onAdHidden(shown);
-                }
-            });
+        }, () -> {
+            if (listener != null) {
+                listener.onAdHidden(shown);
+            }
         });
     }
 }

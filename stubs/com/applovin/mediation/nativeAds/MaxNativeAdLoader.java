@@ -30,13 +30,7 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView template) {
-        StandIn.later(() -> {
-            if (!StandIn.connected()) {
-                if (listener != null) {
-                    listener.onNativeAdLoadFailed(adUnitId, MaxError.noFill());
-                }
-                return;
-            }
+        StandIn.load(() -> {
             MaxAd ad = new MaxAd(adUnitId, new AppLovinSdkUtils.Size(0, 0));
             if (listener != null) {
                 listener.onNativeAdLoaded(template, ad);
@@ -44,6 +38,10 @@ public class MaxNativeAdLoader {
             if (revenueListener != null) {
                 Log.d("MaxNativeAdLoader", "revenue paid: " + adUnitId + " " + ad.getRevenue());
                 revenueListener.onAdRevenuePaid(ad);
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onNativeAdLoadFailed(adUnitId, MaxError.noFill());
             }
         });
     }

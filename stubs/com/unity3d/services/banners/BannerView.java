@@ -47,13 +47,12 @@ public class BannerView extends FrameLayout {
     }
 
     public void load() {
-        StandIn.later(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (StandIn.connected()) {
+        StandIn.load(() -> {
+            if (listener != null) {
                 listener.onBannerLoaded(this);
-            } else {
+            }
+        }, () -> {
+            if (listener != null) {
                 listener.onBannerFailedToLoad(this, new BannerErrorInfo("No fill for placement " + placementId, "NO_FILL"));
             }
         });

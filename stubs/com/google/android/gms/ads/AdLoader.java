@@ -19,12 +19,12 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                if (nativeListener != null) {
-                    nativeListener.onNativeAdLoaded(new NativeAd());
-                }
-            } else if (adListener != null) {
+        StandIn.load(() -> {
+            if (nativeListener != null) {
+                nativeListener.onNativeAdLoaded(new NativeAd());
+            }
+        }, () -> {
+            if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });

@@ -34,15 +34,13 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        StandIn.later(() -> {
-            AdListener listener = adListener;
-            if (listener == null) {
-                return;
+        StandIn.load(() -> {
+            if (adListener != null) {
+                adListener.onAdLoaded();
             }
-            if (StandIn.connected()) {
-                listener.onAdLoaded();
-            } else {
-                listener.onAdFailedToLoad(LoadAdError.noFill());
+        }, () -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.MobileAds;
 
 import standin.StandIn;
 
@@ -15,12 +14,6 @@ public class RewardedInterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback loadCallback) {
-        StandIn.later(() -> {
-            if (StandIn.connected()) {
-                loadCallback.onAdLoaded(new RewardedInterstitialAd());
-            } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN));
-            }
-        });
+        StandIn.load(() -> loadCallback.onAdLoaded(new RewardedInterstitialAd()), () -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }
