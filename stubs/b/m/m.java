@@ -34,7 +34,7 @@ public class m extends h_2 {
 
     // Moves to the state the event leads to and sends the event to every observer.
     void handle(a_2 event) {
-        started = event == a_2.ON_START || event == a_2.ON_RESUME || event == a_2.ON_PAUSE;
+        started = event == a_2.ON_START;
         for (g_2 adapter : new ArrayList<>(adapters)) {
             send(adapter, event);
         }

@@ -41,26 +41,20 @@ public class t implements l {
         app = (Application) context;
         startedCount = 0;
         f.reset(false);
-        app.registerActivityLifecycleCallbacks(new Watcher(app));
+        app.registerActivityLifecycleCallbacks(new Watcher());
     }
 
     private final class Watcher implements Application.ActivityLifecycleCallbacks {
-        private final Application watched;
-
-        Watcher(Application watched) {
-            this.watched = watched;
-        }
-
         @Override
         public void onActivityPostStarted(Activity activity) {
-            if (watched == app && ++startedCount == 1) {
+            if (++startedCount == 1) {
                 f.handle(h_2.a_2.ON_START);
             }
         }
 
         @Override
         public void onActivityPostStopped(Activity activity) {
-            if (watched != app || startedCount == 0) {
+            if (startedCount == 0) {
                 return;
             }
             if (--startedCount == 0) {

@@ -3,7 +3,6 @@
 package com.inmobi.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.inmobi.ads.listeners.BannerAdEventListener;
@@ -12,14 +11,6 @@ import standin.StandIn;
 
 public class InMobiBanner extends FrameLayout {
     private BannerAdEventListener listener;
-
-    public InMobiBanner(Context context) {
-        super(context);
-    }
-
-    public InMobiBanner(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 
     public InMobiBanner(Context context, long placementId) {
         super(context);

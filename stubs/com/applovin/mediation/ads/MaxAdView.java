@@ -3,7 +3,6 @@
 package com.applovin.mediation.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -31,16 +30,6 @@ public class MaxAdView extends FrameLayout {
         super(context);
         this.adUnitId = adUnitId;
         this.format = format;
-    }
-
-    public MaxAdView(Context context) {
-        this(null, context);
-    }
-
-    public MaxAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.adUnitId = null;
-        this.format = MaxAdFormat.BANNER;
     }
 
     public void setListener(MaxAdViewAdListener listener) {

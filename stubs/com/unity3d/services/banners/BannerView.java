@@ -3,8 +3,6 @@
 package com.unity3d.services.banners;
 
 import android.app.Activity;
-import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import standin.StandIn;
@@ -26,16 +24,6 @@ public class BannerView extends FrameLayout {
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
         this.placementId = placementId;
-    }
-
-    public BannerView(Context context) {
-        super(context);
-        this.placementId = null;
-    }
-
-    public BannerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.placementId = null;
     }
 
     public String getPlacementId() {
