@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
-
-import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,9 +23,11 @@ public class MessagingTest extends AppHarness {
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
         assertEquals(MyFirebaseMessagingService.class.getName(), services.get(0).serviceInfo.name);
 
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onNewToken("token-1");
-        service.onMessageReceived(new RemoteMessage(new Bundle()));
+        // As the messaging host does: a new token, then a push, each through the start command.
+        Robolectric.buildService(MyFirebaseMessagingService.class,
+                new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1")).create().startCommand(0, 1);
+        Robolectric.buildService(MyFirebaseMessagingService.class,
+                new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("message", "hello")).create().startCommand(0, 1);
         assertTrue(ShadowLog.getLogsForTag("TAG---").stream().anyMatch(log -> log.msg.contains("token-1")));
         assertTrue(ShadowLog.getLogsForTag("TAG---").stream().anyMatch(log -> log.msg.contains("onMessageReceived")));
     }
