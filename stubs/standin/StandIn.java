@@ -1,6 +1,7 @@
 // Not part of any outside library: shared by the stand-ins in stubs/. Answers are posted to the
 // main looper (never given inside the caller's call), and ads fill only when the device reports a
 // connected network. load and show give the usual ad answers: filled or no fill; shown, then closed.
+// Each answer is logged as it is given (Log.i, tag StandInAds): the ad class with its unit or screen.
 package standin;
 
 import android.app.ActivityThread;
@@ -9,8 +10,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public final class StandIn {
+    private static final String TAG = "StandInAds";
+
     private StandIn() {
     }
 
@@ -19,16 +23,28 @@ public final class StandIn {
     }
 
     // Later: filled when connected, else noFill.
-    public static void load(Runnable filled, Runnable noFill) {
+    public static void load(String ad, String unit, Runnable filledAd, Runnable noFillAd) {
+        Runnable filled = logged(ad + " " + unit + ": loaded", filledAd);
+        Runnable noFill = logged(ad + " " + unit + ": no fill", noFillAd);
         later(() -> (connected() ? filled : noFill).run());
     }
 
     // Later: shown; in a post after that: closed.
-    public static void show(Runnable shown, Runnable closed) {
+    public static void show(String ad, Context screen, Runnable shownAd, Runnable closedAd) {
+        Runnable shown = logged(ad + " shown over " + screen.getClass().getSimpleName(), shownAd);
+        Runnable closed = logged(ad + " closed", closedAd);
         later(() -> {
             shown.run();
             later(closed);
         });
+    }
+
+    // The answer, logging its line first.
+    private static Runnable logged(String line, Runnable answer) {
+        return () -> {
+            Log.i(TAG, line);
+            answer.run();
+        };
     }
 
     public static Context app() {

@@ -13,10 +13,10 @@ public class b_2 {
     }
 
     public static void m(String zoneId, r listener, e_2 options) {
-        StandIn.load(() -> listener.g(new n(zoneId, listener)), () -> listener.h(new u(zoneId)));
+        StandIn.load("AdColonyInterstitial", zoneId, () -> listener.g(new n(zoneId, listener)), () -> listener.h(new u(zoneId)));
     }
 
     public static void k(String zoneId, i_2 listener, f_2 size, e_2 options) {
-        StandIn.load(() -> listener.e(new h_2(StandIn.app())), () -> listener.f(new u(zoneId)));
+        StandIn.load("AdColonyAdView", zoneId, () -> listener.e(new h_2(StandIn.app())), () -> listener.f(new u(zoneId)));
     }
 }

@@ -11,9 +11,11 @@ import standin.StandIn;
 
 public class InMobiBanner extends FrameLayout {
     private BannerAdEventListener listener;
+    private final long placementId;
 
     public InMobiBanner(Context context, long placementId) {
         super(context);
+        this.placementId = placementId;
     }
 
     public void setListener(BannerAdEventListener listener) {
@@ -27,7 +29,7 @@ public class InMobiBanner extends FrameLayout {
     }
 
     public void load() {
-        StandIn.load(() -> {
+        StandIn.load("InMobiBanner", String.valueOf(placementId), () -> {
             if (listener != null) {
                 listener.onAdLoadSucceeded(this, new AdMetaInfo());
             }

@@ -11,9 +11,13 @@ import standin.StandIn;
 public class InMobiInterstitial {
     private InterstitialAdEventListener listener;
     private boolean ready;
+    private final Context context;
+    private final long placementId;
 
     public InMobiInterstitial(Context context, long placementId, InterstitialAdEventListener listener) {
         this.listener = listener;
+        this.context = context;
+        this.placementId = placementId;
     }
 
     public void setListener(InterstitialAdEventListener listener) {
@@ -21,7 +25,7 @@ public class InMobiInterstitial {
     }
 
     public void load() {
-        StandIn.load(() -> {
+        StandIn.load("InMobiInterstitial", String.valueOf(placementId), () -> {
             ready = true;
             listener.onAdLoadSucceeded(this, new AdMetaInfo());
         }, () -> listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL)));
@@ -37,6 +41,6 @@ public class InMobiInterstitial {
             return;
         }
         ready = false;
-        StandIn.show(() -> listener.onAdDisplayed(this, new AdMetaInfo()), () -> listener.onAdDismissed(this));
+        StandIn.show("InMobiInterstitial", context, () -> listener.onAdDisplayed(this, new AdMetaInfo()), () -> listener.onAdDismissed(this));
     }
 }

@@ -14,13 +14,15 @@ import standin.StandIn;
 public class InMobiNative {
     private final NativeAdEventListener listener;
     private boolean ready;
+    private final long placementId;
 
     public InMobiNative(Context context, long placementId, NativeAdEventListener listener) {
         this.listener = listener;
+        this.placementId = placementId;
     }
 
     public void load() {
-        StandIn.load(() -> {
+        StandIn.load("InMobiNative", String.valueOf(placementId), () -> {
             ready = true;
             listener.onAdLoadSucceeded(this, new AdMetaInfo());
         }, () -> listener.onAdLoadFailed(this, new InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_FILL)));

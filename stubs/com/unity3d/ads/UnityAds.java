@@ -37,14 +37,14 @@ public final class UnityAds {
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
         if (listener != null) {
-            StandIn.load(() -> listener.onUnityAdsAdLoaded(placementId),
+            StandIn.load("UnityAds", placementId, () -> listener.onUnityAdsAdLoaded(placementId),
                     () -> listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill for placement " + placementId));
         }
     }
 
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
         if (listener != null) {
-            StandIn.show(() -> listener.onUnityAdsShowStart(placementId),
+            StandIn.show("UnityAds", activity, () -> listener.onUnityAdsShowStart(placementId),
                     () -> listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED));
         }
     }

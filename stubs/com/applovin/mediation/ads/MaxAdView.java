@@ -48,7 +48,7 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        StandIn.load(() -> {
+        StandIn.load("MaxAdView", adUnitId, () -> {
             ad = new MaxAd(adUnitId, format.getSize());
             paid = false;
             if (listener != null) {

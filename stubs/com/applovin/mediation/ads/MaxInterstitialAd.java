@@ -13,11 +13,13 @@ import standin.StandIn;
 
 public class MaxInterstitialAd {
     private final String adUnitId;
+    private final Activity activity;
     private MaxAdListener listener;
     private MaxAd ad;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
+        this.activity = activity;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -25,7 +27,7 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        StandIn.load(() -> {
+        StandIn.load("MaxInterstitialAd", adUnitId, () -> {
             ad = new MaxAd(adUnitId, new AppLovinSdkUtils.Size(0, 0));
             if (listener != null) {
                 listener.onAdLoaded(ad);
@@ -52,7 +54,7 @@ public class MaxInterstitialAd {
             });
             return;
         }
-        StandIn.show(() -> {
+        StandIn.show("MaxInterstitialAd", activity, () -> {
             if (listener != null) {
                 listener.onAdDisplayed(shown);
             }

@@ -30,7 +30,7 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd(MaxNativeAdView template) {
-        StandIn.load(() -> {
+        StandIn.load("MaxNativeAdLoader", adUnitId, () -> {
             MaxAd ad = new MaxAd(adUnitId, new AppLovinSdkUtils.Size(0, 0));
             if (listener != null) {
                 listener.onNativeAdLoaded(template, ad);

@@ -35,7 +35,7 @@ public class BannerView extends FrameLayout {
     }
 
     public void load() {
-        StandIn.load(() -> {
+        StandIn.load("BannerView", placementId, () -> {
             if (listener != null) {
                 listener.onBannerLoaded(this);
             }

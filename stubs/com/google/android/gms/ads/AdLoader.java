@@ -12,14 +12,16 @@ import standin.StandIn;
 public class AdLoader {
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
+    private final String adUnitId;
 
     private AdLoader(Builder builder) {
         nativeListener = builder.nativeListener;
         adListener = builder.adListener;
+        adUnitId = builder.adUnitId;
     }
 
     public void loadAd(AdRequest request) {
-        StandIn.load(() -> {
+        StandIn.load("AdLoader", adUnitId, () -> {
             if (nativeListener != null) {
                 nativeListener.onNativeAdLoaded(new NativeAd());
             }

@@ -29,7 +29,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        StandIn.load(() -> {
+        StandIn.load("AdView", adUnitId, () -> {
             if (adListener != null) {
                 adListener.onAdLoaded();
             }

@@ -14,7 +14,7 @@ public abstract class FullScreenAdStandIn {
     }
 
     public void show(Activity activity) {
-        StandIn.show(() -> {
+        StandIn.show(getClass().getSimpleName(), activity, () -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
             }

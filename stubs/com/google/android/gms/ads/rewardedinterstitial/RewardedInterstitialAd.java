@@ -14,6 +14,6 @@ public class RewardedInterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback loadCallback) {
-        StandIn.load(() -> loadCallback.onAdLoaded(new RewardedInterstitialAd()), () -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
+        StandIn.load("RewardedInterstitialAd", adUnitId, () -> loadCallback.onAdLoaded(new RewardedInterstitialAd()), () -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }
