@@ -832,6 +832,7 @@ public class AdManager {
                 }
                 ratingBar.setVisibility(rating == 0 ? View.GONE : View.VISIBLE);
                 actionButton.setOnClickListener(new NativeAdClickListener(inMobiNative));
+                frameLayout.addView(view);
             }
         }
         tv_placeholder.setVisibility(View.GONE);
@@ -1347,6 +1348,7 @@ public class AdManager {
             }
         });
         primaryContentFL.setVisibility(View.GONE);
+        frameLayout.addView(native_layout);
     }
 
     /**

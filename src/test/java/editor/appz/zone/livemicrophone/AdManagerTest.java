@@ -124,6 +124,23 @@ public class AdManagerTest extends AppHarness {
     }
 
     @Test
+    public void withNoAdMobOrAppLovinIdTheInMobiNativeReachesTheSlot() throws Exception {
+        ads().put("native_ads", "").put("native_small", "").put("inmobi_native", 7);
+        serve();
+        idle(1);
+        for (String type : new String[] {"ADMOB_NATIVE", "ADMOB_NATIVE_SMALL"}) {
+            AdSettings.squareAds = type;
+            ActivityController<Mic_MainActivity> controller = Robolectric.buildActivity(Mic_MainActivity.class).setup();
+            idle(1);
+            ViewGroup slot = controller.pause().resume().get().findViewById(R.id.fl_ads);
+            View ad = slot.getChildAt(0);
+            assertEquals(type, "Ad Open", text(ad, R.id.adTitle) + " " + text(ad, R.id.adAction));
+            // the small layouts hide the primary content
+            assertEquals(type.endsWith("SMALL") ? View.GONE : View.VISIBLE, ad.findViewById(R.id.adContent).getVisibility());
+        }
+    }
+
+    @Test
     public void offlineTheSlotHidesItsPlaceholderAndLoadsNothing() {
         idle(1);
         offline();
