@@ -1,6 +1,6 @@
 package app.ads.listeners;
 
-// Marker type for objects notified when an ad is closed or fails.
+// Callback for objects notified, through onAdClosed(), when an ad is closed or fails.
 public interface AdCloseCallback {
     void onAdClosed();
 }

@@ -1108,7 +1108,7 @@ public class AdManager {
 
     /**
      * Welcome-slot version of showAdSlot with only the banner and native formats. Any other
-     * welcomeAdType shows a 300x250 banner.
+     * AdSettings.squareAdsWelcome value shows a 300x250 banner.
      */
     public static void showWelcomeAdSlot(AdModel m) {
         ViewGroup layout = m.getLayout();

@@ -1,8 +1,5 @@
 package app.ads.listeners;
 
-
-import editor.appz.zone.livemicrophone.Exit_ScreenActivity;
-
 /**
  * Calls the target's onAdClosed when the ad closes.
  */

@@ -5,8 +5,6 @@ import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiInterstitial;
 import com.inmobi.ads.listeners.InterstitialAdEventListener;
 
-import editor.appz.zone.livemicrophone.Exit_ScreenActivity;
-
 /**
  * Only dismissal reaches the target. Fetch and display failures just call super, so the target is
  * not notified in those cases.

@@ -4,8 +4,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import editor.appz.zone.livemicrophone.Exit_ScreenActivity;
-
 /**
  * Forwards MAX close, load failure and display failure to the target, so the caller continues
  * whether or not the ad appeared.

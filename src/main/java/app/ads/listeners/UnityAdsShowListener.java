@@ -3,8 +3,6 @@ package app.ads.listeners;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import editor.appz.zone.livemicrophone.Exit_ScreenActivity;
-
 /**
  * Calls the target's onAdClosed both when a Unity ad finishes and when it fails to show, so the
  * flow resumes either way.

@@ -140,7 +140,7 @@ public class Exit_ScreenActivity extends Activity {
         TextView tv_placeholder = adManager.getTv_placeholder();
 
         if (AdManager.isNetworkAvailable(adManager.getActivity())) {
-            // Any adType other than the two named values takes the same banner path as
+            // Any squareAdsExit value other than the two named values takes the same banner path as
             // "ADMOB_BANNER_300X250".
             if (AdSettings.squareAdsExit.equals("ADMOB_BANNER_300X250")) {
                 layout.setVisibility(View.VISIBLE);
