@@ -832,6 +832,7 @@ public class AdManager {
                 }
                 ratingBar.setVisibility(rating == 0 ? View.GONE : View.VISIBLE);
                 actionButton.setOnClickListener(new NativeAdClickListener(inMobiNative));
+                frameLayout.addView(view);
             }
         }
         tv_placeholder.setVisibility(View.GONE);
@@ -1107,7 +1108,7 @@ public class AdManager {
 
     /**
      * Welcome-slot version of showAdSlot with only the banner and native formats. Any other
-     * welcomeAdType shows a 300x250 banner.
+     * AdSettings.squareAdsWelcome value shows a 300x250 banner.
      */
     public static void showWelcomeAdSlot(AdModel m) {
         ViewGroup layout = m.getLayout();
@@ -1347,6 +1348,7 @@ public class AdManager {
             }
         });
         primaryContentFL.setVisibility(View.GONE);
+        frameLayout.addView(native_layout);
     }
 
     /**
