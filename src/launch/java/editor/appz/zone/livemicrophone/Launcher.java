@@ -119,6 +119,7 @@ public class Launcher {
             old.stop();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        startSpeech();
         shoot(screens.peek().get());
     }
 
@@ -155,7 +156,6 @@ public class Launcher {
             System.out.println("App closed");
             return;
         }
-        startSpeech();
         if (shots == shotsBefore) {
             shoot(screens.peek().get());
         }
