@@ -37,7 +37,5 @@ public class RewardedInterstitialListener extends RewardedInterstitialAdLoadCall
 
         }
         AnalyticsLogger.builderOf("reward_interstial==>>>").append(AdManager.admobRewardedInterstitialAd).toString();
-
-        AdManager.admobRewardedInterstitialAd = null;
     }
 }

@@ -1,5 +1,6 @@
 package app.splash.ads;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import editor.appz.zone.livemicrophone.SplashActivity;
@@ -14,8 +15,14 @@ public class InterstitialDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        // The ad is used once, so the reference is dropped on both show and dismiss. Only
-        // dismissal moves on to the next screen.
+        // The ad is used once, so the reference is dropped on show, dismiss and a failed show.
+        // Dismissal and a failed show move on to the next screen.
+        activity().adMobInterstitial = null;
+        activity().openNextScreen();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         activity().adMobInterstitial = null;
         activity().openNextScreen();
     }

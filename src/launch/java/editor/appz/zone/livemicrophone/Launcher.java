@@ -35,7 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowConnectivityManager;
@@ -54,8 +56,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
@@ -82,6 +86,7 @@ public class Launcher {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private Intent permissionRequest;
+    private final Set<String> deniedOnce = new HashSet<>();
     private TextToSpeech speech;
     private int shots;
 
@@ -257,6 +262,11 @@ public class Launcher {
             shadowOf(app).grantPermissions(asked);
         } else {
             shadowOf(app).denyPermissions(asked);
+            // As from Android 11: after one denial the app may ask again; a second counts as "don't ask again".
+            for (String permission : asked) {
+                ((ShadowApplicationPackageManager) Shadow.extract(app.getPackageManager()))
+                        .setShouldShowRequestPermissionRationale(permission, deniedOnce.add(permission));
+            }
         }
         Intent request = permissionRequest;
         permissionRequest = null;

@@ -15,7 +15,9 @@ import com.google.android.gms.ads.AdView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 import app.ads.listeners.AdManager;
 import app.ads.listeners.AdSettings;
@@ -55,15 +57,20 @@ public class HomeTest extends AppHarness {
 
     @Test
     public void withoutPermissionItAsksAndTheResultsDecideTheButtons() {
-        // first results -> asks again?, buttons work?
+        // first results (empty: the request was interrupted) -> asks again?, buttons work?
         int[][] results = {{PERMISSION_GRANTED, PERMISSION_DENIED, PERMISSION_DENIED},
                 {PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED},
+                {PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED},
                 {PERMISSION_DENIED, PERMISSION_GRANTED, PERMISSION_DENIED},
-                {PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_GRANTED}};
-        boolean[] asksAgain = {false, true, false, false};
-        boolean[] work = {true, false, false, false};
+                {PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_GRANTED}, {}};
+        // may the system still show its dialog? (false: the user chose "don't ask again")
+        boolean[] mayAsk = {true, true, false, true, true, true};
+        boolean[] asksAgain = {false, true, false, false, false, false};
+        boolean[] work = {true, false, false, false, false, false};
         for (int i = 0; i < results.length; i++) {
             Mic_StartActivity activity = launch(Mic_StartActivity.class);
+            ((ShadowApplicationPackageManager) Shadow.extract(app.getPackageManager()))
+                    .setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, mayAsk[i]);
             PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             assertArrayEquals(PERMISSIONS, request.requestedPermissions);
             Intent asked = nextStarted();
@@ -71,7 +78,7 @@ public class HomeTest extends AppHarness {
 
             // answered the way the system does, which ends the pending request first
             shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", PERMISSIONS)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", results[i].length == 0 ? new String[0] : PERMISSIONS)
                     .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results[i]));
             assertEquals(asksAgain[i], request != shadowOf(activity).getLastRequestedPermission());
             assertEquals(work[i], buttonsOpenScreens(activity));
@@ -104,5 +111,14 @@ public class HomeTest extends AppHarness {
         assertEquals("ADMOB_BANNER_300X250", AdSettings.squareAds);
         assertNotNull(AdManager.commonInterstitial);
         assertNotNull(AdManager.banner300x250);
+    }
+
+    @Test
+    public void aLoadedRewardedInterstitialIsKept() throws Exception {
+        data.getJSONObject("remote_config").put("reward", "REWARD_INTERSTITIAL");
+        serve();
+        MyApplication.putPref("reward_interstitial_common", "reward-unit");
+        launch(Mic_StartActivity.class);
+        assertNotNull(AdManager.admobRewardedInterstitialAd);
     }
 }

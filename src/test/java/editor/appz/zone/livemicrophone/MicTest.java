@@ -16,6 +16,11 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -28,6 +33,7 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.mic.tools.core.listeners.RecordToggleListener;
 import editor.appz.zone.livemicrophone.ui.Mic_Hold_Speak_Activity;
 import editor.appz.zone.livemicrophone.ui.Mic_MainActivity;
 import editor.appz.zone.livemicrophone.ui.Mic_Text_To_Speak_Activity;
@@ -35,6 +41,17 @@ import editor.appz.zone.livemicrophone.ui.Mic_Text_To_Speak_Activity;
 /** Jobs 8, 9, 10: live mic, hold and speak, text to speech. */
 public class MicTest extends AppHarness {
     private CountDownLatch reads;
+    private ActivityController<Mic_MainActivity> controller;
+
+    /** A device's recorder: stop fails when the press was too short to record anything. */
+    @Implements(MediaRecorder.class)
+    public static class ShortPressRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+    }
 
     private static int shown(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
@@ -50,7 +67,9 @@ public class MicTest extends AppHarness {
                 return size;
             }
         });
-        Mic_MainActivity activity = launch(Mic_MainActivity.class);
+        controller = Robolectric.buildActivity(Mic_MainActivity.class).setup();
+        idle(3);
+        Mic_MainActivity activity = controller.get();
         activity.findViewById(R.id.start).performClick();
         assertTrue(reads.await(5, TimeUnit.SECONDS));
         assertTrue(activity.recordThread.running);
@@ -80,6 +99,26 @@ public class MicTest extends AppHarness {
 
         assertFalse(activity.recordThread.isAlive());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test(timeout = 20000)
+    public void liveMicBackRightAfterStartStillEndsThread() {
+        Mic_MainActivity activity = launch(Mic_MainActivity.class);
+        // as the start button does, with back pressed before the new thread has begun to run
+        activity.recordThread = activity.new RecordThread(new RecordToggleListener(activity));
+        activity.onBackPressed();
+
+        assertFalse(activity.recordThread.isAlive());
+    }
+
+    @Test(timeout = 20000)
+    public void liveMicLeftOtherThanByBackStopsThread() throws Exception {
+        Mic_MainActivity.RecordThread thread = startLiveMic().recordThread;
+
+        controller.pause().stop().destroy();
+
+        thread.join(5000);
+        assertFalse(thread.isAlive());
     }
 
     @Test
@@ -117,6 +156,19 @@ public class MicTest extends AppHarness {
         assertTrue(activity.player.isPlaying());
         idle(2);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.player).getState());
+    }
+
+    @Test
+    @Config(shadows = ShortPressRecorder.class)
+    public void aPressTooShortToRecordStillReleasesTheRecorder() {
+        Mic_Hold_Speak_Activity activity = launch(Mic_Hold_Speak_Activity.class);
+        activity.startButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowMediaRecorder recorder = shadowOf(activity.recorder);
+
+        activity.startButton.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
+        assertNull(activity.recorder);
     }
 
     @Test

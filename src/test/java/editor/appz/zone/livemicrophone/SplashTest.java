@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.security.Permission;
 import java.time.Duration;
+
+import app.splash.ads.InterstitialDismissCallback;
+import app.splash.ads.InterstitialLoadCallback;
 
 /** Jobs 2 (splash) and 3 (update dialog). */
 public class SplashTest extends AppHarness {
@@ -142,6 +147,17 @@ public class SplashTest extends AppHarness {
             assertEquals("case " + c[0], c[2], tasks);
             assertEquals("StartActivity2", nextScreen());
         }
+    }
+
+    @Test
+    public void splashInterstitialThatFailsToShowStillOpensTheNextScreen() {
+        idle(1);
+        SplashActivity splash = splash();
+        // what the ad network calls when a loaded ad cannot be shown
+        new InterstitialDismissCallback(new InterstitialLoadCallback(splash))
+                .onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "ads"));
+        assertEquals("StartActivity2", nextScreen());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

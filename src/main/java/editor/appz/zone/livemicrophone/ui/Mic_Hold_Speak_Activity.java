@@ -87,13 +87,14 @@ public class Mic_Hold_Speak_Activity extends Activity {
 						recorder.setOutputFile(recordingFilePath());
 						recorder.setOnErrorListener(errorListener);
 						recorder.setOnInfoListener(infoListener);
-						// If prepare or start fails, the recorder stays assigned, so ACTION_UP
-						// still tries to stop it. That failure is swallowed there.
+						// If prepare or start fails, the button shows start again and the recorder
+						// stays assigned, so ACTION_UP still tries to stop it and then releases it.
 						try {
 							recorder.prepare();
 							recorder.start();
 						} catch (Exception e) {
 							e.printStackTrace();
+							startButton.setImageResource(R.drawable.btn_start);
 						}
 
 						break;
@@ -101,8 +102,8 @@ public class Mic_Hold_Speak_Activity extends Activity {
 						// Stop recording and play it back
 						startButton.setImageResource(R.drawable.btn_start);
 
-						// The recorder is cleared only after stop, reset and release all succeed.
-						// The next press then starts from a new recorder.
+						// The recorder is released and cleared even when stop fails (a very short
+						// press). The next press then starts from a new recorder.
 						try {
 							if(recorder!= null ){
 								recorder.stop();
@@ -111,7 +112,8 @@ public class Mic_Hold_Speak_Activity extends Activity {
 								recorder = null;
 							}
 						}catch (Exception e){
-							// Nothing happen
+							recorder.release();
+							recorder = null;
 						}
 						// Plays back whatever file is at the recording path. If this press
 						// recorded nothing, the previous recording plays. If there is no file, the
@@ -125,6 +127,7 @@ public class Mic_Hold_Speak_Activity extends Activity {
 						}
 						catch (Exception e){
 							e.toString();
+							player.release();
 						}
 						break;
 				}

@@ -85,17 +85,27 @@ public class Mic_MainActivity extends AppCompatActivity {
 		}
 
 	/**
+	 * Leaving other than by back (finish, rotation) clears the loop flag too, so run() releases the
+	 * recorder and track.
+	 */
+	@Override
+	public void onDestroy() {
+		if(recordThread != null) {
+			recordThread.running = false;
+		}
+		super.onDestroy();
+	}
+
+	/**
 	 * Copies microphone input to the music stream in a loop until running is cleared.
 	 */
 	public class RecordThread extends Thread
 	{
-		public boolean running = false;
+		public volatile boolean running = true;
 		
 		public RecordThread(RecordToggleListener foo){
-			android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
-			
 			// The thread starts as soon as it is constructed. Field initializers have already run
-			// by then, so sampleRates is set before run() reads it.
+			// by then, so running and sampleRates are set before run() reads them.
 			start();
 		}
 		
@@ -107,7 +117,7 @@ public class Mic_MainActivity extends AppCompatActivity {
 		@Override
 		public void run()
 		{
-			running = true;
+			android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 			
 			int sampleRate = 0;
 			int min = 0;

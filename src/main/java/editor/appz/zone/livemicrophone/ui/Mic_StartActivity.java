@@ -124,6 +124,10 @@ public class Mic_StartActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
       {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An interrupted request comes back with empty arrays: it counts as cancelled.
+        if (grantResults.length == 0) {
+            return;
+        }
 
         // Indexes follow the permissions array. Only RECORD_AUDIO (index 0) decides whether the
         // buttons get handlers.
@@ -132,10 +136,12 @@ public class Mic_StartActivity extends Activity {
             setupClickListeners();
         }
         else{
-            // Asks again only when both storage permissions were also denied. If either was
-            // granted, the buttons stay without handlers.
+            // Asks again only when both storage permissions were also denied and the system may
+            // still show the dialog (not "don't ask again"). If either was granted, the buttons
+            // stay without handlers.
             if (grantResults[1] != PackageManager.PERMISSION_GRANTED &&
-                    grantResults[2] != PackageManager.PERMISSION_GRANTED) // Permission Denied
+                    grantResults[2] != PackageManager.PERMISSION_GRANTED &&
+                    shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) // Permission Denied
             {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermissions(this.permissions, 100);
