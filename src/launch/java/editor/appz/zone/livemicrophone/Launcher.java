@@ -263,9 +263,9 @@ public class Launcher {
         } else {
             shadowOf(app).denyPermissions(asked);
             // As from Android 11: after one denial the app may ask again; a second counts as "don't ask again".
+            ShadowApplicationPackageManager packages = Shadow.extract(app.getPackageManager());
             for (String permission : asked) {
-                ((ShadowApplicationPackageManager) Shadow.extract(app.getPackageManager()))
-                        .setShouldShowRequestPermissionRationale(permission, deniedOnce.add(permission));
+                packages.setShouldShowRequestPermissionRationale(permission, deniedOnce.add(permission));
             }
         }
         Intent request = permissionRequest;
