@@ -9,8 +9,6 @@ import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiBanner;
 import com.inmobi.ads.listeners.BannerAdEventListener;
 
-import lib.common.util.text.AnalyticsLogger;
-
 /**
  * Square InMobi banner callbacks. Only a load failure changes views, so the text stays visible
  * after a successful load.
@@ -46,7 +44,7 @@ public class InMobiSquareBannerListener extends BannerAdEventListener {
 
     @Override
     public void onAdLoadFailed(InMobiBanner ad, InMobiAdRequestStatus inMobiAdRequestStatus) {
-        AnalyticsLogger.builderOf("---showInMobiSquareBannerAds--onAdLoadFailed-").append(inMobiAdRequestStatus.getMessage()).append(" : ").append(inMobiAdRequestStatus.getStatusCode()).toString();
+        new StringBuilder("---showInMobiSquareBannerAds--onAdLoadFailed-").append(inMobiAdRequestStatus.getMessage()).append(" : ").append(inMobiAdRequestStatus.getStatusCode()).toString();
         super.onAdLoadFailed(ad, inMobiAdRequestStatus);
         // GONE here, unlike the INVISIBLE used by the other banner listeners, collapses the space
         // and lets the surrounding layout close up.

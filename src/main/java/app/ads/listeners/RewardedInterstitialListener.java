@@ -4,8 +4,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import lib.common.util.text.AnalyticsLogger;
-
 /**
  * Load callback for rewarded interstitials. Every instance writes the single shared
  * AdManager.admobRewardedInterstitialAd field, whatever its key.
@@ -22,7 +20,7 @@ public class RewardedInterstitialListener extends RewardedInterstitialAdLoadCall
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears the shared slot, so no earlier ad stays reachable through it.
         AdManager.admobRewardedInterstitialAd = null;
-        AnalyticsLogger.builderOf("reward_interstial==>>> FailedToLoad ==>>> ").append(loadAdError.getMessage()).append("--").append(loadAdError.getCode()).append("----").append(AdManager.admobRewardedInterstitialAd).toString();
+        new StringBuilder("reward_interstial==>>> FailedToLoad ==>>> ").append(loadAdError.getMessage()).append("--").append(loadAdError.getCode()).append("----").append(AdManager.admobRewardedInterstitialAd).toString();
     }
 
     @Override
@@ -36,6 +34,6 @@ public class RewardedInterstitialListener extends RewardedInterstitialAdLoadCall
         } else if (key.equals("ariRemoveTag")) {
 
         }
-        AnalyticsLogger.builderOf("reward_interstial==>>>").append(AdManager.admobRewardedInterstitialAd).toString();
+        new StringBuilder("reward_interstial==>>>").append(AdManager.admobRewardedInterstitialAd).toString();
     }
 }
