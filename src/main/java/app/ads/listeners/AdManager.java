@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -74,8 +76,6 @@ import com.unity3d.services.banners.UnityBannerSize;
 import editor.appz.zone.livemicrophone.MyApplication;
 import editor.appz.zone.livemicrophone.R;
 import editor.appz.zone.livemicrophone.models.AdModel;
-
-import lib.tracking.revenue.AnalyticsEvent;
 
 import java.util.Map;
 
@@ -1863,12 +1863,12 @@ public class AdManager {
             maxNativeAdLoader.setRevenueListener(new MaxAdRevenueListener() {
                 @Override
                 public void onAdRevenuePaid(MaxAd ad) {
-                    AnalyticsEvent event = new AnalyticsEvent("applovin_max_sdk");
+                    AdjustAdRevenue event = new AdjustAdRevenue("applovin_max_sdk");
                     ad.getRevenue();
                     ad.getNetworkName();
                     ad.getAdUnitId();
                     ad.getPlacement();
-                    AppCompatDelegateImpl.d_2.X1(event);
+                    Adjust.trackAdRevenue(event);
                 }
             });
 

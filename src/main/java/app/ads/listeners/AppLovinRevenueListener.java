@@ -1,11 +1,10 @@
 package app.ads.listeners;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
-
-import lib.tracking.revenue.AnalyticsEvent;
 
 /**
  * Reports each paid MAX impression as one analytics event named "applovin_max_sdk", built from
@@ -20,7 +19,7 @@ public class AppLovinRevenueListener implements MaxAdRevenueListener {
         String adUnit = ad.getAdUnitId();
         String placement = ad.getPlacement();
 
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("applovin_max_sdk");
-        AppCompatDelegateImpl.d_2.X1(analyticsEvent);
+        AdjustAdRevenue analyticsEvent = new AdjustAdRevenue("applovin_max_sdk");
+        Adjust.trackAdRevenue(analyticsEvent);
     }
 }

@@ -1,11 +1,10 @@
 package app.ads.listeners;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
-
-import lib.tracking.revenue.AnalyticsEvent;
 
 /**
  * Like AppLovinRevenueListener, each paid MAX impression produces one "applovin_max_sdk" analytics
@@ -20,8 +19,8 @@ public class AppLovinRevenueReporter implements MaxAdRevenueListener {
         String adUnit = ad.getAdUnitId();
         String placement = ad.getPlacement();
 
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("applovin_max_sdk");
+        AdjustAdRevenue analyticsEvent = new AdjustAdRevenue("applovin_max_sdk");
 
-        AppCompatDelegateImpl.d_2.X1(analyticsEvent);
+        Adjust.trackAdRevenue(analyticsEvent);
     }
 }

@@ -14,7 +14,7 @@ import editor.appz.zone.livemicrophone.ui.Mic_StartActivity;
 public class RevenueTest extends AppHarness {
 
     private static long events() {
-        return ShadowLog.getLogsForTag("AnalyticsEvent").stream().filter(log -> log.msg.contains("applovin_max_sdk")).count();
+        return ShadowLog.getLogsForTag("Adjust").stream().filter(log -> log.msg.contains("applovin_max_sdk")).count();
     }
 
     @Test
