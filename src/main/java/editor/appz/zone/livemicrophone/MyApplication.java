@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 
-import b.q.a_2;
+import androidx.multidex.MultiDex;
 
 import app.ads.listeners.AdManager;
 import c.e.e.b0.o;
@@ -86,7 +86,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         getApplicationContext();
-        a_2.e(this);
+        MultiDex.install(this);
         try {
             // Any failure is swallowed; the h_2.c() calls below run regardless.
             h_2.f(this);

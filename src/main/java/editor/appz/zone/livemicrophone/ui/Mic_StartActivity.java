@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.h.f.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.ads.listeners.AdManager;
 import app.ads.listeners.AppLovinRevenueListener;
@@ -101,9 +101,9 @@ public class Mic_StartActivity extends Activity {
            setupClickListeners();
         }
         else {  // API Level 23 and above
-            if(a_2.a(this,Manifest.permission.RECORD_AUDIO)==PackageManager.PERMISSION_GRANTED &&
-                    a_2.a(this,Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED &&
-                    a_2.a(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED)
+            if(ContextCompat.checkSelfPermission(this,Manifest.permission.RECORD_AUDIO)==PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED)
             {
                 setupClickListeners();
             }

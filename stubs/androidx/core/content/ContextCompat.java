@@ -1,14 +1,14 @@
-// Stand-in for AndroidX Core's ContextCompat (obfuscated b.h.f.a): checkSelfPermission as a(...).
-package b.h.f;
+// Stand-in for AndroidX Core's ContextCompat: only checkSelfPermission.
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class a_2 {
-    private a_2() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         if (permission == null) {
             throw new IllegalArgumentException("permission must be non-null");
         }
