@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner (obfuscated b.m.t): i is the instance,
-// f its registry. Counts started activities of the application: 0->1 sends ON_START, 1->0 ON_STOP.
-package b.m;
+// Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner (served only as an AAR): counts started
+// activities of the application: 0->1 sends ON_START, 1->0 ON_STOP.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,27 +9,31 @@ import android.os.Bundle;
 
 import standin.StandIn;
 
-public class t implements l {
-    public static final t i = new t();
+public class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    public final m f;
+    private final LifecycleRegistry registry;
     private Application app;
     private int startedCount;
 
-    private t() {
-        f = new m(this) {
+    private ProcessLifecycleOwner() {
+        registry = new LifecycleRegistry(this) {
             @Override
-            public void a(k observer) {
+            public void addObserver(LifecycleObserver observer) {
                 attach();
-                super.a(observer);
+                super.addObserver(observer);
             }
         };
         attach();
     }
 
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
     @Override
-    public h_2 a() {
-        return f;
+    public Lifecycle getLifecycle() {
+        return registry;
     }
 
     // Watches the current application (once per application: each test has a new one).
@@ -40,7 +44,7 @@ public class t implements l {
         }
         app = (Application) context;
         startedCount = 0;
-        f.reset(false);
+        registry.reset(false);
         app.registerActivityLifecycleCallbacks(new Watcher());
     }
 
@@ -48,7 +52,7 @@ public class t implements l {
         @Override
         public void onActivityPostStarted(Activity activity) {
             if (++startedCount == 1) {
-                f.handle(h_2.a_2.ON_START);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
         }
 
@@ -58,7 +62,7 @@ public class t implements l {
                 return;
             }
             if (--startedCount == 0) {
-                f.handle(h_2.a_2.ON_STOP);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
         }
 
