@@ -77,9 +77,9 @@ public class MyApplication extends Application {
     }
 
     public static void logDebug(String str) {
-        // Priority 7 is Log.ASSERT. The "" + str form turns a null argument into "null" instead of
-        // passing null to Log.println.
-        Log.println(7, "TAG--", "" + str);
+        // The "" + str form turns a null argument into "null" instead of passing null to
+        // Log.println.
+        Log.println(Log.ASSERT, "TAG--", "" + str);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class StartActivity3 extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start3);
         context=this;
-        startButton = (TextView) findViewById(R.id.start_btn);
+        startButton = findViewById(R.id.start_btn);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -59,12 +59,12 @@ public class Mic_Hold_Speak_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mic_hold_speak);
 
-		startButton = (ImageView) findViewById(R.id.start);
-		volumeSeek = (SeekBar) findViewById(R.id.vol_seek);
+		startButton = findViewById(R.id.start);
+		volumeSeek = findViewById(R.id.vol_seek);
 
 		RelativeLayout lay = findViewById(R.id.vol_lay);
 
-		mainText = (TextView) findViewById(R.id.main_txt);
+		mainText = findViewById(R.id.main_txt);
 		mainText.setText("Hold & Speak");
 		mainText.setLetterSpacing(0.1f);
 

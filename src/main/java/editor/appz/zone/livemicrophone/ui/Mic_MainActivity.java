@@ -59,12 +59,12 @@ public class Mic_MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mic_activity_main);
 
-		startButton = (ImageView) findViewById(R.id.start);
-		volumeSeek = (SeekBar) findViewById(R.id.vol_seek);
+		startButton = findViewById(R.id.start);
+		volumeSeek = findViewById(R.id.vol_seek);
 
 		RelativeLayout lay = findViewById(R.id.vol_lay);
 
-		mainText = (TextView) findViewById(R.id.main_txt);
+		mainText = findViewById(R.id.main_txt);
 		mainText.setLetterSpacing(0.1f);
 
 		startButton.setOnClickListener(new RecordToggleListener(this));

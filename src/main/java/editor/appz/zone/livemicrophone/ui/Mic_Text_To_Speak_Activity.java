@@ -36,12 +36,12 @@ public class Mic_Text_To_Speak_Activity extends Activity implements TextToSpeech
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mic_text_to_speak);
-        inputText = (EditText) findViewById(R.id.entertext);
+        inputText = findViewById(R.id.entertext);
 
-        speakButton = (ImageView) findViewById(R.id.speak);
-        volumeSeek = (SeekBar) findViewById(R.id.vol_seek);
-        RelativeLayout lay = (RelativeLayout) findViewById(R.id.vol_lay);
-        titleText = (TextView) findViewById(R.id.title);
+        speakButton = findViewById(R.id.speak);
+        volumeSeek = findViewById(R.id.vol_seek);
+        RelativeLayout lay = findViewById(R.id.vol_lay);
+        titleText = findViewById(R.id.title);
         // Engine setup is asynchronous. onInit runs when it finishes, and speaking before a
         // successful init does not produce speech.
         tts = new TextToSpeech(this, this);
