@@ -306,8 +306,6 @@ public class AdManager {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
-                    adError.getMessage();
-                    adError.getCode();
                     if (nextActivity) {
                         if (requestCode != -1) {
                             activity.startActivityForResult(intent, requestCode);
@@ -1171,7 +1169,6 @@ public class AdManager {
             UnityAdsImplementation.show(activity, placementId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                 @Override
                 public void onUnityAdsShowFailure(String adUnitId, UnityAds.UnityAdsShowError error, String message) {
-                    String msg = "onUnityAdsShowFailure: " + error + " - " + message;
                     if (nextActivity) {
                         if (requestCode != -1) {
                             activity.startActivityForResult(intent, requestCode);
@@ -1198,7 +1195,6 @@ public class AdManager {
 
                 @Override
                 public void onUnityAdsShowComplete(String adUnitId, UnityAds.UnityAdsShowCompletionState state) {
-                    String msg = "onUnityAdsShowComplete: " + adUnitId + " " + state;
                     if (nextActivity) {
                         if (requestCode != -1) {
                             activity.startActivityForResult(intent, requestCode);
@@ -1377,7 +1373,6 @@ public class AdManager {
 
                 @Override
                 public void h(c.a.a.u error) {
-                    String message = error.toString();
                     loadInMobiInterstitial(activity, MyApplication.getPref("inmobi_interstitial"), type);
                 }
 
@@ -1505,8 +1500,6 @@ public class AdManager {
                             } else if (type.equals("aiPlus")) {
                                 plusInterstitial = null;
                             }
-                            String message = loadAdError.getMessage();
-                            int code = loadAdError.getCode();
                             // "aiPlus" has no fallback; its failure ends the chain here.
                             if (!type.equals("aiPlus")) {
                                 loadApplovinInterstitial(activity, MyApplication.getPref("applovin_interstitial"), type);
@@ -1532,8 +1525,6 @@ public class AdManager {
                     .withAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-                            String error = adError.getMessage();
-                            int code = adError.getCode();
                             loadApplovinNative(activity, MyApplication.getPref("applovin_native"), type);
                         }
                     })
@@ -1556,8 +1547,6 @@ public class AdManager {
                     adRequest, new RewardedAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            String error = loadAdError.getMessage();
-                            int code = loadAdError.getCode();
                             loadApplovinReward(activity, MyApplication.getPref("applovin_reward"), type);
                         }
 
@@ -1565,7 +1554,6 @@ public class AdManager {
                         public void onAdLoaded(RewardedAd rewardedAd) {
                             admobRewardedAd = rewardedAd;
                             admobRewardedAd = null;
-                            String message = "onAdLoaded: " + admobRewardedAd;
                         }
                     });
         } else {
@@ -1863,10 +1851,6 @@ public class AdManager {
                 @Override
                 public void onAdRevenuePaid(MaxAd ad) {
                     AdjustAdRevenue event = new AdjustAdRevenue("applovin_max_sdk");
-                    ad.getRevenue();
-                    ad.getNetworkName();
-                    ad.getAdUnitId();
-                    ad.getPlacement();
                     Adjust.trackAdRevenue(event);
                 }
             });
@@ -1905,7 +1889,6 @@ public class AdManager {
                 @Override
                 public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
                     super.onNativeAdLoadFailed(adUnitId, error);
-                    String message = "Native Applovin : onNativeAdLoadFailed" + error;
                     loadInMobiNative(activity, MyApplication.getPref("inmobi_native"), type);
                 }
             });
@@ -2046,7 +2029,6 @@ public class AdManager {
                 @Override
                 public void onAdLoadFailed(InMobiBanner ad, InMobiAdRequestStatus status) {
                     super.onAdLoadFailed(ad, status);
-                    String message = "---inMobi-banner-onAdLoadFailed-" + status.getMessage() + "--" + status.getStatusCode();
 
                 }
 
@@ -2080,12 +2062,10 @@ public class AdManager {
             inMobiInterstitial = new InMobiInterstitial(activity, placementId, new InterstitialAdEventListener() {
                 @Override
                 public void onAdLoadSucceeded(InMobiInterstitial ad, AdMetaInfo info) {
-                    double bid = info.getBid();
                 }
 
                 @Override
                 public void onAdLoadFailed(InMobiInterstitial ad, InMobiAdRequestStatus status) {
-                    String message = status.getMessage();
 
                 }
 
@@ -2108,19 +2088,16 @@ public class AdManager {
 
                 @Override
                 public void onAdClicked(InMobiInterstitial ad, Map map) {
-                    int size = map.size();
 
                 }
 
                 @Override
                 public void onRewardsUnlocked(InMobiInterstitial ad, final Map<Object, Object> rewardInfo) {
-                    String message = "onRewardsUnlocked interstitial " + rewardInfo;
 
                 }
 
                 @Override
                 public void onAdFetchSuccessful(InMobiInterstitial ad, AdMetaInfo info) {
-                    double bid = info.getBid();
 
                 }
 
@@ -2333,8 +2310,6 @@ public class AdManager {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                         super.onAdFailedToLoad(adError);
-                        String error = adError.getMessage();
-                        int code = adError.getCode();
                         loadApplovinMrec(activity, MyApplication.getPref("applovin_banner_300x250"), type);
                     }
 
@@ -2375,24 +2350,19 @@ public class AdManager {
             unityBanner.setListener(new BannerView.IListener() {
                 @Override
                 public void onBannerLoaded(BannerView bannerView) {
-                    String placement = bannerView.getPlacementId();
                 }
 
                 @Override
                 public void onBannerClick(BannerView bannerView) {
-                    String placement = bannerView.getPlacementId();
                 }
 
                 @Override
                 public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
-                    String placement = bannerView.getPlacementId();
-                    String message = "Unity Ads failed to load banner for " + placement + " with error: [" + errorInfo.errorCode + "] " + errorInfo.errorMessage;
                     loadAdColonyBanner(activity, MyApplication.getPref("adcolony_banner"), type);
                 }
 
                 @Override
                 public void onBannerLeftApplication(BannerView bannerView) {
-                    String placement = bannerView.getPlacementId();
                 }
             });
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -2432,7 +2402,6 @@ public class AdManager {
 
                 @Override
                 public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                    String msg = "Ad for " + placementId + " failed to load: [" + error + "] " + message;
                     loadAdColonyInterstitial(activity, MyApplication.getPref("adcolony_interstitial"), type);
                 }
             });
@@ -2460,7 +2429,6 @@ public class AdManager {
 
                 @Override
                 public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                    String msg = "onUnityAdsFailedToLoad Ad for " + placementId + " failed to load: [" + error + "] " + message + "-- type - " + type;
                     loadAdColonyReward(activity, MyApplication.getPref("adcolony_reward"), type);
                 }
             });
@@ -2488,7 +2456,6 @@ public class AdManager {
 
                 @Override
                 public void f(c.a.a.u error) {
-                    String message = error.toString();
                     loadInMobiBanner(activity, MyApplication.getPref("inmobi_banner"), type);
                 }
             };

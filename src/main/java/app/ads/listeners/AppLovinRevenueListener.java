@@ -14,11 +14,6 @@ public class AppLovinRevenueListener implements MaxAdRevenueListener {
 
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
-        double revenue = ad.getRevenue();
-        String networkName = ad.getNetworkName();
-        String adUnit = ad.getAdUnitId();
-        String placement = ad.getPlacement();
-
         AdjustAdRevenue analyticsEvent = new AdjustAdRevenue("applovin_max_sdk");
         Adjust.trackAdRevenue(analyticsEvent);
     }

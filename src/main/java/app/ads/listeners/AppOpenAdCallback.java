@@ -28,7 +28,6 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
-        adError.getMessage();
     }
 
     @Override

@@ -44,7 +44,6 @@ public class InMobiSquareBannerListener extends BannerAdEventListener {
 
     @Override
     public void onAdLoadFailed(InMobiBanner ad, InMobiAdRequestStatus inMobiAdRequestStatus) {
-        new StringBuilder("---showInMobiSquareBannerAds--onAdLoadFailed-").append(inMobiAdRequestStatus.getMessage()).append(" : ").append(inMobiAdRequestStatus.getStatusCode()).toString();
         super.onAdLoadFailed(ad, inMobiAdRequestStatus);
         // GONE here, unlike the INVISIBLE used by the other banner listeners, collapses the space
         // and lets the surrounding layout close up.

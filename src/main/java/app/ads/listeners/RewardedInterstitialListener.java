@@ -20,7 +20,6 @@ public class RewardedInterstitialListener extends RewardedInterstitialAdLoadCall
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears the shared slot, so no earlier ad stays reachable through it.
         AdManager.admobRewardedInterstitialAd = null;
-        new StringBuilder("reward_interstial==>>> FailedToLoad ==>>> ").append(loadAdError.getMessage()).append("--").append(loadAdError.getCode()).append("----").append(AdManager.admobRewardedInterstitialAd).toString();
     }
 
     @Override
@@ -34,6 +33,5 @@ public class RewardedInterstitialListener extends RewardedInterstitialAdLoadCall
         } else if (key.equals("ariRemoveTag")) {
 
         }
-        new StringBuilder("reward_interstial==>>>").append(AdManager.admobRewardedInterstitialAd).toString();
     }
 }

@@ -16,7 +16,6 @@ public class UnityAdsShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
-        String failureMessage = "onUnityAdsShowFailure: " + unityAdsShowError + " - " + message;
 
         target.onAdClosed();
     }
@@ -34,7 +33,6 @@ public class UnityAdsShowListener implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // The completion state is not checked, so skipped and completed both close.
-        String completeMessage = "onUnityAdsShowComplete: " + placementId + " " + unityAdsShowCompletionState;
 
         target.onAdClosed();
     }

@@ -29,7 +29,6 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.adMobInterstitial = interstitialAd;
         activity.adMobInterstitial.show(activity);
-        String log = "INTERSTITIAL ADS==>>>> : " + activity.adMobInterstitial;
         // This callback is what opens the next screen once the shown ad is dismissed.
         activity.adMobInterstitial.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }

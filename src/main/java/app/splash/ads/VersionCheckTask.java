@@ -44,29 +44,26 @@ public class VersionCheckTask implements Runnable {
                     for (c.e.e.q.b_2 ds : snapshot.b()) {
                         App_version version = c.e.e.q.r.x0.l.a_2.b(ds.a.a.getValue(), App_version.class);
                         if (version != null) {
-                            version.getApp_name();
                             activity.serverVersion = version.getCurrent_version();
                             activity.minVersion = version.getMin_version();
                             activity.updateVersion = version.getSpecial_update_version();
-                            // Titles are stored under these fields as they are: force title in
-                            // unityId, soft title in interstitialId, special title in inMobiId.
-                            // Each is later passed as dialog text.
-                            activity.unityId = version.getForce_title();
-                            activity.interstitialId = version.getSoft_title();
-                            activity.inMobiId = version.getSpecial_title();
+                            // Each title is later passed as dialog text.
+                            activity.forceTitle = version.getForce_title();
+                            activity.softTitle = version.getSoft_title();
+                            activity.specialTitle = version.getSpecial_title();
                             // Order matters here. An exact special-version match forces an update
                             // first, then falling below the minimum forces one, then a newer
                             // server version offers a soft update. Example: appVersion 5 with min
                             // 6 forces; min 4 with server 7 is soft.
                             if (activity.updateVersion == activity.appVersion) {
                                 // special update for this version
-                                activity.showUpdateDialog(activity.inMobiId, "force");
+                                activity.showUpdateDialog(activity.specialTitle, "force");
                             } else if (activity.minVersion > activity.appVersion) {
                                 // show update dialog
-                                activity.showUpdateDialog(activity.unityId, "force");
+                                activity.showUpdateDialog(activity.forceTitle, "force");
                             } else if (activity.serverVersion > activity.appVersion) {
                                 // new version available
-                                activity.showUpdateDialog(activity.interstitialId, "soft");
+                                activity.showUpdateDialog(activity.softTitle, "soft");
                             } else if (activity.serverVersion == activity.appVersion) {
                                 // no update
                                 activity.loadAdMobInterstitial();

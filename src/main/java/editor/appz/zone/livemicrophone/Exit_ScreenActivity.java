@@ -58,42 +58,40 @@ public class Exit_ScreenActivity extends Activity {
                                 public void onAdClosed() {
                                     // fl_ads and tv_placeholder are looked up in the dialog's own
                                     // content, not in the activity layout used by onResume.
-                                    AdModel adManager2 = new AdModel(Exit_ScreenActivity.this, exitDialog.findViewById(R.id.fl_ads), exitDialog.findViewById(R.id.tv_placeholder));
-                                    ViewGroup layout2 = adManager2.getLayout();
-                                    TextView tv_placeholder2 = adManager2.getTv_placeholder();
+                                    AdModel dialogAdModel = new AdModel(Exit_ScreenActivity.this, exitDialog.findViewById(R.id.fl_ads), exitDialog.findViewById(R.id.tv_placeholder));
+                                    ViewGroup dialogLayout = dialogAdModel.getLayout();
+                                    TextView dialogPlaceholder = dialogAdModel.getTv_placeholder();
 
-                                    Dialog dialog = exitDialog;
-                                    TextView txtYes = dialog.findViewById(R.id.txtYes);
-                                    TextView txtNo = dialog.findViewById(R.id.txtNo);
+                                    TextView txtYes = exitDialog.findViewById(R.id.txtYes);
+                                    TextView txtNo = exitDialog.findViewById(R.id.txtNo);
 
                                     // The dialog is shown whether or not the network check passes;
                                     // only the ad part is skipped offline.
-                                    if (AdManager.isNetworkAvailable(adManager2.getActivity())) {
-                                        layout2.setVisibility(View.VISIBLE);
+                                    if (AdManager.isNetworkAvailable(dialogAdModel.getActivity())) {
+                                        dialogLayout.setVisibility(View.VISIBLE);
                                         // The network read here is whatever the last caller set;
                                         // after this branch it is reset to "ADMOB", so later exits
                                         // use AdMob unless something sets it again.
                                         if (AdManager.anExitNetwork.equals("ADMOB")) {
-                                            AdManager.showAdmobNative(adManager2.getActivity(), (FrameLayout) layout2, tv_placeholder2, "anExit");
+                                            AdManager.showAdmobNative(dialogAdModel.getActivity(), (FrameLayout) dialogLayout, dialogPlaceholder, "anExit");
                                         } else if (AdManager.anExitNetwork.equals("APPLOVIN")) {
-                                            adManager2.getActivity();
-                                            AdManager.showApplovinNative((FrameLayout) layout2, tv_placeholder2, "anExit");
+                                            AdManager.showApplovinNative((FrameLayout) dialogLayout, dialogPlaceholder, "anExit");
                                             // After showing an AppLovin native, another one is
                                             // loaded under the same "anExit" key, alongside the
                                             // AdMob load below.
-                                            AdManager.loadApplovinNative(adManager2.getActivity(), MyApplication.getPref("applovin_native"), "anExit");
+                                            AdManager.loadApplovinNative(dialogAdModel.getActivity(), MyApplication.getPref("applovin_native"), "anExit");
                                         } else if (AdManager.anExitNetwork.equals("INMOBI")) {
-                                            AdManager.showInMobiNative(adManager2.getActivity(), (FrameLayout) layout2, tv_placeholder2, "anExit");
+                                            AdManager.showInMobiNative(dialogAdModel.getActivity(), (FrameLayout) dialogLayout, dialogPlaceholder, "anExit");
                                         } else {
                                             // An unknown network name hides only the placeholder;
                                             // the layout stays VISIBLE and the AdMob preload still
                                             // runs.
-                                            tv_placeholder2.setVisibility(View.GONE);
+                                            dialogPlaceholder.setVisibility(View.GONE);
                                         }
                                         AdManager.anExitNetwork = "ADMOB";
-                                        AdManager.loadAdmobNative(adManager2.getActivity(), MyApplication.getPref("native_exit"), "anExit");
+                                        AdManager.loadAdmobNative(dialogAdModel.getActivity(), MyApplication.getPref("native_exit"), "anExit");
                                     } else {
-                                        tv_placeholder2.setVisibility(View.GONE);
+                                        dialogPlaceholder.setVisibility(View.GONE);
                                     }
                                     txtYes.setOnClickListener(new ExitYesListener(Exit_ScreenActivity.this));
                                     txtNo.setOnClickListener(new ExitNoListener(Exit_ScreenActivity.this));
@@ -112,7 +110,6 @@ public class Exit_ScreenActivity extends Activity {
                     }
                 } catch (WindowManager.BadTokenException e) {
                     e.printStackTrace();
-                    String message = "showAlert1: " + e;
                 }
             }
         });
@@ -135,64 +132,55 @@ public class Exit_ScreenActivity extends Activity {
         super.onResume();
         // Runs on every resume, so each return to this screen shows an ad again and starts a new
         // load.
-        AdModel adManager = new AdModel(Exit_ScreenActivity.this, findViewById(R.id.fl_ads), findViewById(R.id.tv_placeholder));
-        ViewGroup layout = adManager.getLayout();
-        TextView tv_placeholder = adManager.getTv_placeholder();
+        AdModel adModel = new AdModel(Exit_ScreenActivity.this, findViewById(R.id.fl_ads), findViewById(R.id.tv_placeholder));
+        ViewGroup layout = adModel.getLayout();
+        TextView tv_placeholder = adModel.getTv_placeholder();
 
-        if (AdManager.isNetworkAvailable(adManager.getActivity())) {
+        if (AdManager.isNetworkAvailable(adModel.getActivity())) {
             // Any squareAdsExit value other than the two named values takes the same banner path as
             // "ADMOB_BANNER_300X250".
             if (AdSettings.squareAdsExit.equals("ADMOB_BANNER_300X250")) {
                 layout.setVisibility(View.VISIBLE);
                 if (AdManager.exitBannerNetwork.equals("ADMOB")) {
-                    adManager.getActivity();
                     AdManager.showAdmobBanner((FrameLayout) layout, tv_placeholder, "asbExit");
                 } else if (AdManager.exitBannerNetwork.equals("APPLOVIN")) {
-                    adManager.getActivity();
                     AdManager.showApplovinMrec((FrameLayout) layout, tv_placeholder);
                 } else if (AdManager.exitBannerNetwork.equals("ADCOLONY")) {
-                    adManager.getActivity();
                     AdManager.showAdColonyBanner((FrameLayout) layout, tv_placeholder);
                 } else if (AdManager.exitBannerNetwork.equals("INMOBI")) {
-                    adManager.getActivity();
                     AdManager.showInMobiBanner((FrameLayout) layout, tv_placeholder);
                 }
                 // Reset and reload run even when the network name matched no branch and nothing
                 // was shown.
                 AdManager.exitBannerNetwork = "ADMOB";
-                AdManager.loadAdmobBanner300x250(adManager.getActivity(), MyApplication.getPref("banner_300x250_exit"), "asbExit");
+                AdManager.loadAdmobBanner300x250(adModel.getActivity(), MyApplication.getPref("banner_300x250_exit"), "asbExit");
             } else if (AdSettings.squareAdsExit.equals("ADMOB_NATIVE")) {
                 layout.setVisibility(View.VISIBLE);
                 if (AdManager.asnExitNetwork.equals("ADMOB")) {
-                    AdManager.showAdmobNative(adManager.getActivity(), (FrameLayout) layout, tv_placeholder, "asnExit");
+                    AdManager.showAdmobNative(adModel.getActivity(), (FrameLayout) layout, tv_placeholder, "asnExit");
                 } else if (AdManager.asnExitNetwork.equals("APPLOVIN")) {
-                    adManager.getActivity();
                     AdManager.showApplovinNative((FrameLayout) layout, tv_placeholder, "asnExit");
-                    AdManager.loadApplovinNative(adManager.getActivity(), MyApplication.getPref("applovin_native"), "asnExit");
+                    AdManager.loadApplovinNative(adModel.getActivity(), MyApplication.getPref("applovin_native"), "asnExit");
                 } else if (AdManager.asnExitNetwork.equals("INMOBI")) {
-                    AdManager.showInMobiNative(adManager.getActivity(), (FrameLayout) layout, tv_placeholder, "asnExit");
+                    AdManager.showInMobiNative(adModel.getActivity(), (FrameLayout) layout, tv_placeholder, "asnExit");
                 } else {
                     tv_placeholder.setVisibility(View.GONE);
                 }
                 AdManager.asnExitNetwork = "ADMOB";
-                AdManager.loadAdmobNative(adManager.getActivity(), MyApplication.getPref("native_exit"), "asnExit");
+                AdManager.loadAdmobNative(adModel.getActivity(), MyApplication.getPref("native_exit"), "asnExit");
             } else {
                 layout.setVisibility(View.VISIBLE);
                 if (AdManager.exitBannerNetwork.equals("ADMOB")) {
-                    adManager.getActivity();
                     AdManager.showAdmobBanner((FrameLayout) layout, tv_placeholder, "asbExit");
                 } else if (AdManager.exitBannerNetwork.equals("APPLOVIN")) {
-                    adManager.getActivity();
                     AdManager.showApplovinMrec((FrameLayout) layout, tv_placeholder);
                 } else if (AdManager.exitBannerNetwork.equals("ADCOLONY")) {
-                    adManager.getActivity();
                     AdManager.showAdColonyBanner((FrameLayout) layout, tv_placeholder);
                 } else if (AdManager.exitBannerNetwork.equals("INMOBI")) {
-                    adManager.getActivity();
                     AdManager.showInMobiBanner((FrameLayout) layout, tv_placeholder);
                 }
                 AdManager.exitBannerNetwork = "ADMOB";
-                AdManager.loadAdmobBanner300x250(adManager.getActivity(), MyApplication.getPref("banner_300x250_exit"), "asbExit");
+                AdManager.loadAdmobBanner300x250(adModel.getActivity(), MyApplication.getPref("banner_300x250_exit"), "asbExit");
             }
         } else {
             // Offline, only the placeholder is hidden; the layout's visibility is left as it was.

@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public c.e.e.q.e_2 userRemote;
 
-    public String inMobiId, unityId, interstitialId;
+    public String specialTitle, forceTitle, softTitle;
 
     public Context context;
     public Dialog updateDialog;
@@ -73,7 +73,6 @@ public class SplashActivity extends AppCompatActivity {
             // lower than "3.9".
             appVersion = Double.parseDouble("3.10");
         } catch (NumberFormatException nfe) {
-            nfe.getMessage();
         }
 
         // The complete listener is bound to this activity, so it is dropped when the activity
@@ -261,7 +260,6 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdLoadSucceeded(InMobiInterstitial ad, AdMetaInfo adMetaInfo) {
-                    adMetaInfo.getBid();
                     // If the ad is not ready, the splash moves on instead of waiting for it.
                     if (inMobiInterstitial.isReady()) {
                         inMobiInterstitial.show();
@@ -272,13 +270,11 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdLoadFailed(InMobiInterstitial ad, InMobiAdRequestStatus status) {
-                    status.getMessage();
                     openNextScreen();
                 }
 
                 @Override
                 public void onAdFetchSuccessful(InMobiInterstitial ad, AdMetaInfo adMetaInfo) {
-                    adMetaInfo.getBid();
                     openNextScreen();
                 }
 
@@ -293,7 +289,6 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onRewardsUnlocked(InMobiInterstitial ad, Map<Object, Object> map) {
-                    String message = "onRewardsUnlocked interstitial " + map;
                 }
             });
             inMobiInterstitial.load();
@@ -335,7 +330,6 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                    String failure = "Ad for " + placementId + " failed to load: [" + error + "] " + message;
                     loadSecondaryInterstitial(MyApplication.getPref("adcolony_interstitial"));
                 }
             });

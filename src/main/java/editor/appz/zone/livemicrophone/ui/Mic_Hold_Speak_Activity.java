@@ -62,7 +62,6 @@ public class Mic_Hold_Speak_Activity extends Activity {
 		startButton = findViewById(R.id.start);
 		volumeSeek = findViewById(R.id.vol_seek);
 
-		RelativeLayout lay = findViewById(R.id.vol_lay);
 
 		mainText = findViewById(R.id.main_txt);
 		mainText.setText("Hold & Speak");

@@ -62,7 +62,6 @@ public class Mic_MainActivity extends AppCompatActivity {
 		startButton = findViewById(R.id.start);
 		volumeSeek = findViewById(R.id.vol_seek);
 
-		RelativeLayout lay = findViewById(R.id.vol_lay);
 
 		mainText = findViewById(R.id.main_txt);
 		mainText.setLetterSpacing(0.1f);

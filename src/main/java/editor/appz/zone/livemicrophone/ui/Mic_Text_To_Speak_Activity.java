@@ -40,7 +40,6 @@ public class Mic_Text_To_Speak_Activity extends Activity implements TextToSpeech
 
         speakButton = findViewById(R.id.speak);
         volumeSeek = findViewById(R.id.vol_seek);
-        RelativeLayout lay = findViewById(R.id.vol_lay);
         titleText = findViewById(R.id.title);
         // Engine setup is asynchronous. onInit runs when it finishes, and speaking before a
         // successful init does not produce speech.
