@@ -85,7 +85,6 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        getApplicationContext();
         MultiDex.install(this);
         try {
             // Any failure is swallowed; the h_2.c() calls below run regardless.
