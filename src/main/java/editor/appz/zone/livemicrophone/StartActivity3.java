@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.splash.ads.AppsAdapter;
 import app.ads.listeners.AdManager;
 
-import c.e.e.d0.j_2;
-
 import editor.appz.zone.livemicrophone.models.AdModel;
 import editor.appz.zone.livemicrophone.models.MoreApps;
 import editor.appz.zone.livemicrophone.ui.Mic_StartActivity;
@@ -54,7 +52,7 @@ public class StartActivity3 extends AppCompatActivity  {
         // layout manager or adapter and stays empty.
         if (moreApps != null && moreApps.size() > 0 && MyApplication.useFirstScreen) {
             RecyclerView recyclerView=findViewById(R.id.rv_apps);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0,false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL,false);
             recyclerView.setLayoutManager(linearLayoutManager);
 
             AppsAdapter adapter=new AppsAdapter(context,MyApplication.moreApps);
@@ -62,7 +60,6 @@ public class StartActivity3 extends AppCompatActivity  {
 
 
         }else {
-            j_2 remoteConfig = MyApplication.remoteConfig;
             Log.println(Log.ASSERT, "TAG--", "========no more app========");
         }
     }
