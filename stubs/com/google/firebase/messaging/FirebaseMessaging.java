@@ -22,16 +22,10 @@ import standin.StandIn;
 public class FirebaseMessaging {
     private static final Set<String> TOPICS = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    /** The token store; nothing is stored here. */
-    public static c.e.e.b0.t0 o;
-
     /** The app (process) already given a token. */
     private static Context tokenGiven;
 
-    /** Completed task holding this instance, for topic work to chain on. */
-    public final Task<FirebaseMessaging> j = Tasks.forResult(this);
-
-    public static FirebaseMessaging getInstance(c.e.e.h_2 app) {
+    public static synchronized FirebaseMessaging getInstance() {
         Context context = StandIn.app();
         if (tokenGiven != context) {
             tokenGiven = context;
@@ -43,6 +37,14 @@ public class FirebaseMessaging {
             }
         }
         return new FirebaseMessaging();
+    }
+
+    /** Records the topic later on the main looper. */
+    public Task<Void> subscribeToTopic(String topic) {
+        return Tasks.call(StandIn::later, () -> {
+            TOPICS.add(topic);
+            return null;
+        });
     }
 
     /** Topics subscribed so far in this JVM (live set: tests may clear it). */

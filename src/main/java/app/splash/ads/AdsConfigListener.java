@@ -1,5 +1,8 @@
 package app.splash.ads;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.inmobi.sdk.InMobiSdk;
 import com.unity3d.ads.UnityAds;
 
@@ -14,7 +17,7 @@ import org.json.JSONObject;
  * Copies the ad unit configuration from the received snapshot into application.adsConfig and
  * preferences. It then starts each ad SDK whose app id is non-empty.
  */
-public class AdsConfigListener implements c.e.e.q.n {
+public class AdsConfigListener implements ValueEventListener {
     public final MyApplication application;
 
     public AdsConfigListener(MyApplication application) {
@@ -22,17 +25,17 @@ public class AdsConfigListener implements c.e.e.q.n {
     }
 
     @Override
-    public void a(c.e.e.q.c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 
     @Override
-    public void b(c.e.e.q.b_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         MyApplication.logDebug("ads::" + snapshot.toString());
-        for (c.e.e.q.b_2 ds : snapshot.b()) {
+        for (DataSnapshot ds : snapshot.getChildren()) {
             // Each child overwrites the previous one, so with several children only the last one's
             // config survives. With no children, adsConfig keeps whatever value it already had.
-            application.adsConfig = c.e.e.q.r.x0.l.a_2.b(ds.a.a.getValue(), Ads.class);
+            application.adsConfig = ds.getValue(Ads.class);
         }
         // A default Ads object keeps the getters below from throwing when nothing was decoded, so
         // every key is still written.

@@ -1,5 +1,9 @@
 package app.splash.ads;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import editor.appz.zone.livemicrophone.MyApplication;
 import editor.appz.zone.livemicrophone.models.AppData;
 
@@ -7,28 +11,28 @@ import editor.appz.zone.livemicrophone.models.AppData;
  * Decodes each child of the snapshot into an AppData and copies its flags into static
  * MyApplication fields. The constructor argument is not kept.
  */
-public class AppDataListener implements c.e.e.q.n {
+public class AppDataListener implements ValueEventListener {
     public AppDataListener(MyApplication application) {
     }
 
     @Override
-    public void a(c.e.e.q.c_2 error) {
+    public void onCancelled(DatabaseError error) {
         MyApplication.logDebug("onCancelled::firebase-app_data--");
     }
 
     @Override
-    public void b(c.e.e.q.b_2 snapshot) {
-        // When snapshot.a() is false nothing changes, so the static flags keep their previous
+    public void onDataChange(DataSnapshot snapshot) {
+        // When snapshot.exists() is false nothing changes, so the static flags keep their previous
         // values.
-        if (!snapshot.a()) {
+        if (!snapshot.exists()) {
             return;
         }
-        for (c.e.e.q.b_2 ds : snapshot.b()) {
+        for (DataSnapshot ds : snapshot.getChildren()) {
             AppData data;
             // If one child fails to decode, including a null result reaching toString, the error
             // is logged and the loop moves on. Later children overwrite flags set by earlier ones.
             try {
-                data = c.e.e.q.r.x0.l.a_2.b(ds.a.a.getValue(), AppData.class);
+                data = ds.getValue(AppData.class);
                 MyApplication.logDebug("===" + data.toString());
                 MyApplication.useStartScreen = data.isIs_show_welcome();
                 MyApplication.useStartScreen2 = data.isIs_show_welcome2();

@@ -1,22 +1,26 @@
 package app.splash.ads;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import editor.appz.zone.livemicrophone.MyApplication;
 import editor.appz.zone.livemicrophone.models.Banner;
 
-public class BannerListener implements c.e.e.q.n {
+public class BannerListener implements ValueEventListener {
     public BannerListener(MyApplication application) {
     }
 
     @Override
-    public void b(c.e.e.q.b_2 snapshot) {
-        if (!snapshot.a()) {
+    public void onDataChange(DataSnapshot snapshot) {
+        if (!snapshot.exists()) {
             return;
         }
         try {
             // Banners are appended without clearing the list, so a repeated callback adds them
             // again. The first decoding failure stops the rest of the loop.
-            for (c.e.e.q.b_2 ds : snapshot.b()) {
-                Banner banner = c.e.e.q.r.x0.l.a_2.b(ds.a.a.getValue(), Banner.class);
+            for (DataSnapshot ds : snapshot.getChildren()) {
+                Banner banner = ds.getValue(Banner.class);
                 MyApplication.sliderBanners.add(banner);
             }
         } catch (Exception e) {
@@ -25,7 +29,7 @@ public class BannerListener implements c.e.e.q.n {
     }
 
     @Override
-    public void a(c.e.e.q.c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

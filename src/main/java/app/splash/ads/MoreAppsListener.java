@@ -1,22 +1,26 @@
 package app.splash.ads;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import editor.appz.zone.livemicrophone.MyApplication;
 import editor.appz.zone.livemicrophone.models.MoreApps;
 
 import java.util.Collections;
 import java.util.Comparator;
 
-public class MoreAppsListener implements c.e.e.q.n {
+public class MoreAppsListener implements ValueEventListener {
     public MoreAppsListener(MyApplication application) {
     }
 
     @Override
-    public void b(c.e.e.q.b_2 snapshot) {
-        if (!snapshot.a()) {
+    public void onDataChange(DataSnapshot snapshot) {
+        if (!snapshot.exists()) {
             return;
         }
-        for (c.e.e.q.b_2 ds : snapshot.b()) {
-            MoreApps app = c.e.e.q.r.x0.l.a_2.b(ds.a.a.getValue(), MoreApps.class);
+        for (DataSnapshot ds : snapshot.getChildren()) {
+            MoreApps app = ds.getValue(MoreApps.class);
             // Apps are appended without clearing the list, so each callback adds to what earlier
             // callbacks stored.
             MyApplication.moreApps.add(app);
@@ -35,7 +39,7 @@ public class MoreAppsListener implements c.e.e.q.n {
     }
 
     @Override
-    public void a(c.e.e.q.c_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

@@ -32,7 +32,7 @@ public class SplashCompleteListener implements OnCompleteListener<Boolean> {
 
         // Each listener is registered with the activity, so it is bound to that activity's
         // lifecycle and receives its own completion.
-        MyApplication.remoteConfig.a().addOnCompleteListener(activity, new WelcomeAdsCompleteListener(activity));
-        MyApplication.remoteConfig.a().addOnCompleteListener(activity, new HomeAdsCompleteListener(activity));
+        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new WelcomeAdsCompleteListener(activity));
+        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new HomeAdsCompleteListener(activity));
     }
 }

@@ -4,6 +4,10 @@ import android.os.Handler;
 
 import app.ads.listeners.AdManager;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import editor.appz.zone.livemicrophone.SplashActivity;
 import editor.appz.zone.livemicrophone.models.App_version;
 
@@ -22,9 +26,9 @@ public class VersionCheckTask implements Runnable {
     public void run() {
         // check app version
         if (AdManager.isNetworkAvailable(activity)) {
-            activity.userRemote.a(new c.e.e.q.n() {
+            activity.userRemote.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(c.e.e.q.c_2 error) {
+                public void onCancelled(DatabaseError error) {
                     // On cancellation the same check is repeated on activity.context. If it fails,
                     // the start screen opens after 1.5 seconds.
                     if (AdManager.isNetworkAvailable(activity.context)) {
@@ -35,14 +39,14 @@ public class VersionCheckTask implements Runnable {
                 }
 
                 @Override
-                public void b(c.e.e.q.b_2 snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
                     // Without data the update check is skipped and the interstitial path runs.
-                    if (!snapshot.a()) {
+                    if (!snapshot.exists()) {
                         activity.loadAdMobInterstitial();
                         return;
                     }
-                    for (c.e.e.q.b_2 ds : snapshot.b()) {
-                        App_version version = c.e.e.q.r.x0.l.a_2.b(ds.a.a.getValue(), App_version.class);
+                    for (DataSnapshot ds : snapshot.getChildren()) {
+                        App_version version = ds.getValue(App_version.class);
                         if (version != null) {
                             activity.serverVersion = version.getCurrent_version();
                             activity.minVersion = version.getMin_version();

@@ -10,13 +10,6 @@ import android.util.Log;
 import androidx.multidex.MultiDex;
 
 import app.ads.listeners.AdManager;
-import c.e.e.b0.o;
-import c.e.e.b0.t0;
-import c.e.e.d0.j_2;
-import c.e.e.d0.p;
-import c.e.e.h_2;
-import c.e.e.q.e_2;
-import c.e.e.q.g_2;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
@@ -24,8 +17,12 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.splash.ads.AdsConfigListener;
 import app.splash.ads.AppDataListener;
@@ -53,14 +50,14 @@ public class MyApplication extends Application {
     public static boolean useStartScreen2;
     public static boolean useStartScreen3;
 
-    public static j_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
 
     public static boolean adsEnabled;
 
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
 
-    public e_2 appDataRemote, adsRemote, sliderRemote, moreAppsRemote;
+    public DatabaseReference appDataRemote, adsRemote, sliderRemote, moreAppsRemote;
 
     /**
      * Returns null for a key never stored. prefs is set in onCreate, so this fails if called
@@ -87,22 +84,16 @@ public class MyApplication extends Application {
         super.onCreate();
         MultiDex.install(this);
         try {
-            // Any failure is swallowed; the h_2.c() calls below run regardless.
-            h_2.f(this);
+            // Any failure is swallowed; the Firebase calls below run regardless.
+            FirebaseApp.initializeApp(this);
         } catch (Exception ignored) {
         }
-        // Read only so that FirebaseMessaging is initialized first
-        t0 messagingState = FirebaseMessaging.o;
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(h_2.c());
-        }
-        messaging.j.onSuccessTask(new o("all"));
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
 
-        adsRemote = g_2.a().b("ads");
-        appDataRemote = g_2.a().b("app_data");
-        sliderRemote = g_2.a().b("app_slider");
-        moreAppsRemote = g_2.a().b("more_apps");
+        adsRemote = FirebaseDatabase.getInstance().getReference("ads");
+        appDataRemote = FirebaseDatabase.getInstance().getReference("app_data");
+        sliderRemote = FirebaseDatabase.getInstance().getReference("app_slider");
+        moreAppsRemote = FirebaseDatabase.getInstance().getReference("more_apps");
 
         // Set before the remote listeners are attached below, so those callbacks find prefs and
         // prefsEditor assigned.
@@ -141,32 +132,28 @@ public class MyApplication extends Application {
         // The check is repeated before each listener; a listener is attached only when its own
         // check returns true.
         if (AdManager.isNetworkAvailable(this)) {
-            adsRemote.a(new AdsConfigListener(MyApplication.this));
+            adsRemote.addValueEventListener(new AdsConfigListener(MyApplication.this));
         }
 
         if (AdManager.isNetworkAvailable(this)) {
-            appDataRemote.a(new AppDataListener(MyApplication.this));
+            appDataRemote.addValueEventListener(new AppDataListener(MyApplication.this));
         }
 
         if (AdManager.isNetworkAvailable(this)) {
-            sliderRemote.a(new BannerListener(MyApplication.this));
+            sliderRemote.addValueEventListener(new BannerListener(MyApplication.this));
         }
 
         if (AdManager.isNetworkAvailable(this)) {
-            moreAppsRemote.a(new MoreAppsListener(MyApplication.this));
+            moreAppsRemote.addValueEventListener(new MoreAppsListener(MyApplication.this));
         }
 
-        h_2 firebaseApp = h_2.c();
-        firebaseApp.b();
-        MyApplication.remoteConfig = firebaseApp.d.a(p.class).c();
-        // Remote config settings with a value of 3600 seconds
-        c.e.e.d0.o.b_2 settingsBuilder = new c.e.e.d0.o.b_2();
-        settingsBuilder.a = 3600L;
-        c.e.e.d0.o settings = new c.e.e.d0.o(settingsBuilder, null);
-        j_2 config = MyApplication.remoteConfig;
-        // The settings are applied asynchronously on config.b; onCreate returns before they take
-        // effect.
-        Tasks.call(config.b, new c.e.e.d0.a_2(config, settings));
+        MyApplication.remoteConfig = FirebaseRemoteConfig.getInstance();
+        // Remote config settings with a minimum fetch interval of 3600 seconds
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        // The settings are applied asynchronously; onCreate returns before they take effect.
+        MyApplication.remoteConfig.setConfigSettingsAsync(settings);
     }
 
 }

@@ -20,10 +20,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import c.a.a.r;
 import c.a.a.u;
 import app.ads.listeners.AdManager;
-import c.e.e.q.g_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.inmobi.ads.AdMetaInfo;
 import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.ads.InMobiInterstitial;
@@ -46,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    public c.e.e.q.e_2 userRemote;
+    public DatabaseReference userRemote;
 
     public String specialTitle, forceTitle, softTitle;
 
@@ -66,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
 
         context = SplashActivity.this;
 
-        userRemote = g_2.a().b("user");
+        userRemote = FirebaseDatabase.getInstance().getReference("user");
 
         try {
             // The version is compared as a double: "3.10" parses to 3.1, so it equals "3.1" and is
@@ -78,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
         // The complete listener is bound to this activity, so it is dropped when the activity
         // stops. Both branches wait 1500 ms before their task runs.
         if (AdManager.isNetworkAvailable(context)) {
-            MyApplication.remoteConfig.a().addOnCompleteListener(this, new SplashCompleteListener(SplashActivity.this));
+            MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(this, new SplashCompleteListener(SplashActivity.this));
             new Handler().postDelayed(new VersionCheckTask(SplashActivity.this), 1500);
         } else {
             new Handler().postDelayed(new StartScreenTask(SplashActivity.this), 1500);

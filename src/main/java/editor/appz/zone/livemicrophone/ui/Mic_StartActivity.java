@@ -91,7 +91,7 @@ public class Mic_StartActivity extends Activity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mic_activity_start);
-        MyApplication.remoteConfig.a().addOnCompleteListener(this, new CommonAdsCompleteListener(this));
+        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(this, new CommonAdsCompleteListener(this));
 
         // Android Version 6 Runtime Permissions
         if (Build. VERSION.SDK_INT < 23) // Below API Level 23

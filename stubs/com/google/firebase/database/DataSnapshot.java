@@ -1,14 +1,48 @@
-// Stand-in for the Realtime Database bean mapper (not rebuilt): fills a bean from a Map through its
-// public setters (key "x_y" -> setX_y), converting numbers, strings and booleans to the setter's
-// parameter type; unknown keys are skipped, a null value gives null.
-package c.e.e.q.r.x0.l;
+// Stand-in for DataSnapshot (not rebuilt): a node of plain Java values (Map, List, Long, Double,
+// Boolean, String); getChildren() gives the children in file order. getValue(Class) fills a bean
+// through its public setters (key "x_y" -> setX_y), converting numbers, strings and booleans to
+// the setter's parameter type; unknown keys are skipped, a null value gives null.
+package com.google.firebase.database;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
-public class a_2 {
-    public static <T> T b(Object value, Class<T> type) {
+public class DataSnapshot {
+    private final Object value;
+    private final String key;
+
+    DataSnapshot(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public boolean exists() {
+        return value != null;
+    }
+
+    public Iterable<DataSnapshot> getChildren() {
+        List<DataSnapshot> children = new ArrayList<>();
+        if (value instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                if (entry.getValue() != null) {
+                    children.add(new DataSnapshot(String.valueOf(entry.getKey()), entry.getValue()));
+                }
+            }
+        } else if (value instanceof List) {
+            List<?> list = (List<?>) value;
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i) != null) {
+                    children.add(new DataSnapshot(String.valueOf(i), list.get(i)));
+                }
+            }
+        }
+        return children;
+    }
+
+    public <T> T getValue(Class<T> type) {
         @SuppressWarnings("unchecked")
         T result = (T) convert(value, type);
         return result;
@@ -79,5 +113,10 @@ public class a_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("cannot fill " + type.getName(), e);
         }
+    }
+
+    @Override
+    public String toString() {
+        return "DataSnapshot { key = " + key + ", value = " + value + " }";
     }
 }

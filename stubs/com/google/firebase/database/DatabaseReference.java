@@ -1,26 +1,26 @@
 // Stand-in for DatabaseReference (not rebuilt): a value listener gets one snapshot of the node,
 // read from the file and delivered later on the main looper.
-package c.e.e.q;
+package com.google.firebase.database;
 
 import java.util.List;
 import java.util.Map;
 
-import c.e.e.StandInData;
 import standin.StandIn;
+import standin.StandInData;
 
-public class e_2 {
+public class DatabaseReference {
     private final String path;
 
-    e_2(String path) {
+    DatabaseReference(String path) {
         this.path = path;
     }
 
-    public n a(n listener) {
-        StandIn.later(() -> listener.b(snapshot()));
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        StandIn.later(() -> listener.onDataChange(snapshot()));
         return listener;
     }
 
-    private b_2 snapshot() {
+    private DataSnapshot snapshot() {
         Object node = StandInData.section("database");
         String key = null;
         for (String part : path.split("/")) {
@@ -30,7 +30,7 @@ public class e_2 {
             key = part;
             node = child(node, part);
         }
-        return new b_2(key, node);
+        return new DataSnapshot(key, node);
     }
 
     static Object child(Object node, String key) {

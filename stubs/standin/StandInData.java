@@ -1,6 +1,6 @@
 // Not part of Firebase: reads the JSON file named by the system property "stubs.data" for the
 // database and remote config stand-ins, fresh on each call. Missing property or file -> null.
-package c.e.e;
+package standin;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 // Stand-in for DatabaseError (not rebuilt): the read-only stand-in never cancels, so never made.
-package c.e.e.q;
+package com.google.firebase.database;
 
-public class c_2 {
+public class DatabaseError {
 }
