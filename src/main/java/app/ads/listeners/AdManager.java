@@ -19,6 +19,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAdSize;
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyAdViewListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 
@@ -192,9 +200,9 @@ public class AdManager {
     public static BannerView unityBanner;
 
     //AdColony
-    public static c.a.a.h_2 bannerAdHandle;
-    public static c.a.a.n adColonyInterstitialAd;
-    public static c.a.a.h_2 banner300Handle;
+    public static AdColonyAdView bannerAdHandle;
+    public static AdColonyInterstitial adColonyInterstitialAd;
+    public static AdColonyAdView banner300Handle;
 
     //InMobi
     public static InMobiBanner inMobiBanner;
@@ -218,15 +226,15 @@ public class AdManager {
      */
     public static void showAdColonyInterstitial(final Activity activity, final Boolean nextActivity, final Boolean finish, int requestCode, final Intent intent) {
         if (adColonyInterstitialAd != null) {
-            // The listener is assigned before f() is called. Only b navigates; g does nothing
-            // here.
-            adColonyInterstitialAd.a = new c.a.a.r() {
+            // The listener is set before show() is called. Only onClosed navigates;
+            // onRequestFilled does nothing here.
+            adColonyInterstitialAd.setListener(new AdColonyInterstitialListener() {
                 @Override
-                public void g(c.a.a.n ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
                 }
 
                 @Override
-                public void b(c.a.a.n ad) {
+                public void onClosed(AdColonyInterstitial ad) {
                     if (nextActivity) {
                         if (requestCode != -1) {
                             activity.startActivityForResult(intent, requestCode);
@@ -240,8 +248,8 @@ public class AdManager {
                         activity.finish();
                     }
                 }
-            };
-            adColonyInterstitialAd.f();
+            });
+            adColonyInterstitialAd.show();
         } else {
             if (nextActivity) {
                 if (requestCode != -1) {
@@ -932,8 +940,8 @@ public class AdManager {
             } else if (exitInterstitialNetwork.equals("ADCOLONY")) {
 
                 if (adColonyInterstitialAd != null) {
-                    adColonyInterstitialAd.a = new ExitAdCallback(callback);
-                    adColonyInterstitialAd.f();
+                    adColonyInterstitialAd.setListener(new ExitAdCallback(callback));
+                    adColonyInterstitialAd.show();
                 } else {
                     callback.onAdClosed();
                 }
@@ -1363,32 +1371,32 @@ public class AdManager {
 
         }
         if (placementId != null && !placementId.equals("")) {
-            // g stores the delivered object in adColonyInterstitialAd, which is shared by all
-            // interstitial types. h moves on to InMobi with the same type.
-            c.a.a.b_2.m(placementId, new c.a.a.r() {
+            // onRequestFilled stores the delivered object in adColonyInterstitialAd, which is shared
+            // by all interstitial types. onRequestNotFilled moves on to InMobi with the same type.
+            AdColony.requestInterstitial(placementId, new AdColonyInterstitialListener() {
                 @Override
-                public void g(c.a.a.n ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
                     adColonyInterstitialAd = ad;
                 }
 
                 @Override
-                public void h(c.a.a.u error) {
+                public void onRequestNotFilled(AdColonyZone error) {
                     loadInMobiInterstitial(activity, MyApplication.getPref("inmobi_interstitial"), type);
                 }
 
                 @Override
-                public void c(c.a.a.n ai) {
+                public void onExpiring(AdColonyInterstitial ai) {
 
                 }
-            }, new c.a.a.e_2());
+            }, new AdColonyAdOptions());
         } else {
             loadInMobiInterstitial(activity, MyApplication.getPref("inmobi_interstitial"), type);
         }
     }
 
     /**
-     * Fourth step of the reward chain; only "arvCommon" has a network string. On h, or when there
-     * is no placement, it moves on to loadInMobiReward.
+     * Fourth step of the reward chain; only "arvCommon" has a network string. On
+     * onRequestNotFilled, or when there is no placement, it moves on to loadInMobiReward.
      */
     public static void loadAdColonyReward(Activity activity, String placementId, String type) {
         if (type.equals("arvCommon")) {
@@ -1397,16 +1405,16 @@ public class AdManager {
         } else if (type.equals("arvTemplates")) {
         }
         if (placementId != null && !placementId.equals("")) {
-            c.a.a.b_2.m(placementId, new c.a.a.r() {
+            AdColony.requestInterstitial(placementId, new AdColonyInterstitialListener() {
                 @Override
-                public void g(c.a.a.n ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
                 }
 
                 @Override
-                public void h(c.a.a.u error) {
+                public void onRequestNotFilled(AdColonyZone error) {
                     loadInMobiReward(activity, MyApplication.getPref("inmobi_reward"), type);
                 }
-            }, new c.a.a.e_2());
+            }, new AdColonyAdOptions());
         } else {
             loadInMobiReward(activity, MyApplication.getPref("inmobi_reward"), type);
         }
@@ -2438,8 +2446,8 @@ public class AdManager {
     }
 
     /**
-     * Fourth step of the adaptive banner chain. e stores the delivered object in bannerAdHandle,
-     * and f moves on to InMobi 320x50.
+     * Fourth step of the adaptive banner chain. onRequestFilled stores the delivered object in
+     * bannerAdHandle, and onRequestNotFilled moves on to InMobi 320x50.
      */
     public static void loadAdColonyBanner(Activity activity, String placementId, String type) {
         if (type.equals("abHome")) {
@@ -2448,28 +2456,28 @@ public class AdManager {
         }
 
         if (placementId != null && !placementId.equals("")) {
-            c.a.a.i_2 callback = new c.a.a.i_2() {
+            AdColonyAdViewListener callback = new AdColonyAdViewListener() {
                 @Override
-                public void e(c.a.a.h_2 bh) {
+                public void onRequestFilled(AdColonyAdView bh) {
                     bannerAdHandle = bh;
                 }
 
                 @Override
-                public void f(c.a.a.u error) {
+                public void onRequestNotFilled(AdColonyZone error) {
                     loadInMobiBanner(activity, MyApplication.getPref("inmobi_banner"), type);
                 }
             };
-            c.a.a.e_2 config = new c.a.a.e_2();
-            c.a.a.f_2 bannerFormat = c.a.a.f_2.d;
-            c.a.a.b_2.k(placementId, callback, bannerFormat, config);
+            AdColonyAdOptions config = new AdColonyAdOptions();
+            AdColonyAdSize bannerFormat = AdColonyAdSize.BANNER;
+            AdColony.requestAdView(placementId, callback, bannerFormat, config);
         } else {
             loadInMobiBanner(activity, MyApplication.getPref("inmobi_banner"), type);
         }
     }
 
     /**
-     * Third step of the 300x250 chain. e stores the object in banner300Handle, which
-     * showAdColonyBanner adds once, and f moves on to InMobi 320x250.
+     * Third step of the 300x250 chain. onRequestFilled stores the object in banner300Handle,
+     * which showAdColonyBanner adds once, and onRequestNotFilled moves on to InMobi 320x250.
      */
     public static void loadAdColonyBanner300x250(Activity activity, String placementId, String type) {
         if (type.equals("asbHome")) {
@@ -2487,20 +2495,20 @@ public class AdManager {
         }
 
         if (placementId != null && !placementId.equals("")) {
-            c.a.a.i_2 callback = new c.a.a.i_2() {
+            AdColonyAdViewListener callback = new AdColonyAdViewListener() {
                 @Override
-                public void e(c.a.a.h_2 bh) {
+                public void onRequestFilled(AdColonyAdView bh) {
                     banner300Handle = bh;
                 }
 
                 @Override
-                public void f(c.a.a.u error) {
+                public void onRequestNotFilled(AdColonyZone error) {
                     loadInMobiBanner250(activity, MyApplication.getPref("inmobi_banner_300x250"), type);
                 }
             };
-            c.a.a.e_2 config = new c.a.a.e_2();
-            c.a.a.f_2 bannerFormat = c.a.a.f_2.c;
-            c.a.a.b_2.k(placementId, callback, bannerFormat, config);
+            AdColonyAdOptions config = new AdColonyAdOptions();
+            AdColonyAdSize bannerFormat = AdColonyAdSize.MEDIUM_RECTANGLE;
+            AdColony.requestAdView(placementId, callback, bannerFormat, config);
         } else {
             loadInMobiBanner250(activity, MyApplication.getPref("inmobi_banner_300x250"), type);
         }

@@ -1,9 +1,12 @@
 package app.ads.listeners;
 
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+
 /**
  * Calls the target's onAdClosed when the ad closes.
  */
-public class ExitAdCallback extends c.a.a.r {
+public class ExitAdCallback extends AdColonyInterstitialListener {
 
     public final AdCloseCallback target;
 
@@ -12,12 +15,12 @@ public class ExitAdCallback extends c.a.a.r {
     }
 
     @Override
-    public void g(c.a.a.n ad) {
+    public void onRequestFilled(AdColonyInterstitial ad) {
 
     }
 
     @Override
-    public void b(c.a.a.n ad) {
+    public void onClosed(AdColonyInterstitial ad) {
         target.onAdClosed();
     }
 }

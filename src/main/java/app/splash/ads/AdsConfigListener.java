@@ -1,5 +1,7 @@
 package app.splash.ads;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -113,7 +115,7 @@ public class AdsConfigListener implements ValueEventListener {
         // SDK setup reads its ids back from preferences, not from adsConfig, so it must stay after
         // the putPref calls above. A null or empty id skips that network entirely.
         if (adcolonyId != null && !adcolonyId.equals("")) {
-            c.a.a.b_2.f(application, new c.a.a.j_2(), adcolonyId);
+            AdColony.configure(application, new AdColonyAppOptions(), adcolonyId);
             MyApplication.logDebug("*****************************\n AdColony.configure\n*******************************");
         }
         // config for unity ads

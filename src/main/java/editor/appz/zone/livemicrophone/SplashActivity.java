@@ -17,10 +17,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.r;
-import c.a.a.u;
 import app.ads.listeners.AdManager;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.database.DatabaseReference;
@@ -152,7 +155,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Fallback order: AdMob, then Unity, then the c.a.a interstitial, then InMobi. Every path ends
+     * Fallback order: AdMob, then Unity, then the AdColony interstitial, then InMobi. Every path ends
      * in openNextScreen.
      */
     public void loadAdMobInterstitial() {
@@ -197,37 +200,35 @@ public class SplashActivity extends AppCompatActivity {
 
     public void loadSecondaryInterstitial(String id) {
         if (id != null && !id.equals("")) {
-            c.a.a.b_2.m(id, new r() {
+            AdColony.requestInterstitial(id, new AdColonyInterstitialListener() {
                 @Override
-                public void g(c.a.a.n info) {
-                    // The listener is replaced before info.f() is called; its b callback is the
-                    // only route from this path to openNextScreen.
-                    info.a = new r() {
+                public void onRequestFilled(AdColonyInterstitial info) {
+                    // The listener is replaced before info.show() is called; its onClosed callback
+                    // is the only route from this path to openNextScreen.
+                    info.setListener(new AdColonyInterstitialListener() {
                         @Override
-                        public void b(c.a.a.n info) {
+                        public void onClosed(AdColonyInterstitial info) {
                             openNextScreen();
                         }
 
                         @Override
-                        public void g(c.a.a.n info) {
+                        public void onRequestFilled(AdColonyInterstitial info) {
                         }
-                    };
-                    info.f();
+                    });
+                    info.show();
                 }
 
                 @Override
-                public void h(u error) {
-                    error.toString();
-
+                public void onRequestNotFilled(AdColonyZone error) {
                     // A load failure falls through to InMobi rather than ending the splash.
                     loadInMobiInterstitial(MyApplication.getPref("inmobi_interstitial"));
                 }
 
                 @Override
-                public void c(c.a.a.n info) {
+                public void onExpiring(AdColonyInterstitial info) {
 
                 }
-            }, new c.a.a.e_2());
+            }, new AdColonyAdOptions());
         } else {
             loadInMobiInterstitial(MyApplication.getPref("inmobi_interstitial"));
         }

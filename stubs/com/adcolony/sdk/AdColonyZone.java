@@ -1,10 +1,10 @@
-// Stand-in for AdColony's obfuscated zone info given with a not-filled answer (ad SDK, not rebuilt).
-package c.a.a;
+// Stand-in for AdColony's zone info given with a not-filled answer (ad SDK, not rebuilt).
+package com.adcolony.sdk;
 
-public class u {
+public class AdColonyZone {
     private final String zoneId;
 
-    u(String zoneId) {
+    AdColonyZone(String zoneId) {
         this.zoneId = zoneId;
     }
 
