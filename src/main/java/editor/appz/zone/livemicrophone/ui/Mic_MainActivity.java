@@ -102,7 +102,7 @@ public class Mic_MainActivity extends AppCompatActivity {
 	{
 		public volatile boolean running = true;
 		
-		public RecordThread(RecordToggleListener foo){
+		public RecordThread(RecordToggleListener toggleListener){
 			// The thread starts as soon as it is constructed. Field initializers have already run
 			// by then, so running and sampleRates are set before run() reads them.
 			start();
