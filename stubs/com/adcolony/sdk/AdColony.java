@@ -13,10 +13,10 @@ public class AdColony {
     }
 
     public static void requestInterstitial(String zoneId, AdColonyInterstitialListener listener, AdColonyAdOptions options) {
-        StandIn.load("AdColonyInterstitial", zoneId, () -> listener.onRequestFilled(new AdColonyInterstitial(zoneId, listener)), () -> listener.onRequestNotFilled(new AdColonyZone(zoneId)));
+        StandIn.load("AdColonyInterstitial", zoneId, () -> listener.onRequestFilled(new AdColonyInterstitial(listener)), () -> listener.onRequestNotFilled(new AdColonyZone()));
     }
 
     public static void requestAdView(String zoneId, AdColonyAdViewListener listener, AdColonyAdSize size, AdColonyAdOptions options) {
-        StandIn.load("AdColonyAdView", zoneId, () -> listener.onRequestFilled(new AdColonyAdView(StandIn.app())), () -> listener.onRequestNotFilled(new AdColonyZone(zoneId)));
+        StandIn.load("AdColonyAdView", zoneId, () -> listener.onRequestFilled(new AdColonyAdView(StandIn.app())), () -> listener.onRequestNotFilled(new AdColonyZone()));
     }
 }

@@ -6,10 +6,8 @@ import standin.StandIn;
 
 public class AdColonyInterstitial {
     private AdColonyInterstitialListener listener;
-    private final String zoneId;
 
-    AdColonyInterstitial(String zoneId, AdColonyInterstitialListener listener) {
-        this.zoneId = zoneId;
+    AdColonyInterstitial(AdColonyInterstitialListener listener) {
         this.listener = listener;
     }
 
@@ -24,10 +22,5 @@ public class AdColonyInterstitial {
             }
         });
         return true;
-    }
-
-    @Override
-    public String toString() {
-        return "AdColony interstitial for zone " + zoneId;
     }
 }

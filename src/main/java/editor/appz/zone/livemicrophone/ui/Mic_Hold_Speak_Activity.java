@@ -125,7 +125,6 @@ public class Mic_Hold_Speak_Activity extends Activity {
 							player.setOnCompletionListener(new PlaybackCompletionListener(Mic_Hold_Speak_Activity.this));
 						}
 						catch (Exception e){
-							e.toString();
 							player.release();
 						}
 						break;
